@@ -1,0 +1,35 @@
+package app.ads.install;
+
+import android.widget.ProgressBar;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import dorriza.horse_mod.Second.Hourseinstallerr;
+
+public class DownloadProgressListener implements c.b.e.b_2 {
+
+    public final Hourseinstallerr installer;
+    public final MaterialTextView titleView;
+    public final MaterialTextView sizeView;
+    public final ProgressBar progressBar;
+
+    public DownloadProgressListener(Hourseinstallerr installer, MaterialTextView titleView,
+                                    MaterialTextView sizeView, ProgressBar progressBar) {
+        this.installer = installer;
+        this.titleView = titleView;
+        this.sizeView = sizeView;
+        this.progressBar = progressBar;
+    }
+
+    @Override
+    public final void a(long current, long total) {
+        // 512 of 2048 bytes gives 25.0; total 0 yields NaN or Infinity.
+        double percentage = (double) current * 100 / (double) total;
+        // Total and current sizes are formatted per update.
+        titleView.setText(Hourseinstallerr.formatSizeOf(installer, total));
+        sizeView.setText(Hourseinstallerr.formatSizeOf(installer, current));
+        // Adding 0.5 rounds half up: 33.6 becomes 34. NaN casts to 0, Infinity to
+        // Integer.MAX_VALUE.
+        progressBar.setProgress((int) (percentage + 0.5));
+    }
+}

@@ -1,0 +1,80 @@
+package app.ads.install;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.core.content.FileProvider;
+
+import c.c.b.a.a.g_2;
+
+import java.io.File;
+
+import dorriza.horse_mod.R;
+import dorriza.horse_mod.Second.Hourseinstallerr;
+
+public class InstallDialogHelper implements c.b.e.a_2 {
+
+    public final Hourseinstallerr installer;
+
+    public InstallDialogHelper(Hourseinstallerr installer) {
+        this.installer = installer;
+    }
+
+    public void a() {
+
+        // Shown over the installer activity; not cancelable, so only the two buttons act.
+        Dialog dialog = new Dialog(installer);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setCancelable(false);
+        dialog.setContentView(R.layout.doonatas);
+        Button yes = dialog.findViewById(R.id.btn_dialog);
+        Button no = dialog.findViewById(R.id.btn_Cancel);
+        LinearLayout adcontainerD = dialog.findViewById(R.id.bannerSmartDialog);
+        // The banner is added only when "showme" holds exactly the string "true"; any other value
+        // or a missing key shows none.
+        if (PreferenceManager.getDefaultSharedPreferences(installer).getString("showme", "")
+                .equals("true")) {
+            final g_2 adView = new g_2(installer);
+            adView.setAdSize(c.c.b.a.a.f_2.k);
+            adView.setAdUnitId(PreferenceManager.getDefaultSharedPreferences(installer).getString("mybanner", ""));
+            adView.a(new c.c.b.a.a.e_2.a_2().a());
+            adcontainerD.addView(adView);
+        }
+        no.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // Only dismisses the dialog; the installer activity stays open.
+                dialog.dismiss();
+            }
+        });
+        yes.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The activity is finished before the view intent is started; the dialog itself is
+                // never dismissed here.
+                installer.finish();
+                File f = installer.activity.getExternalFilesDir(null);
+
+                // For itemName "horse" this is "<external files dir>/horse.mcworld".
+                installer.filesDir = new File(
+                        f.getAbsolutePath() + "/"+installer.itemName+".mcworld");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                String x=installer.getApplicationContext().getPackageName() + ".fileProvider";
+                // Generic octet-stream type lets any app that handles the URI be offered.
+                intent.setDataAndType(((FileProvider.b_2) FileProvider.a(installer.activity, x)).a(installer.filesDir),
+                        "application/octet-stream");
+                // setFlags replaces all flags, leaving only the read grant for the receiving app.
+                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                installer.startActivity(intent);
+            }
+        });
+
+        dialog.show();
+    }
+}

@@ -1,0 +1,344 @@
+package dorriza.horse_mod.First;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import b.b.k.l;
+import b.b.k.o;
+
+import c.c.b.a.a.e_2;
+import c.c.b.a.a.f_2;
+import c.c.b.a.a.g_2;
+import c.c.b.a.a.k;
+import c.c.b.a.a.q;
+import c.c.b.a.a.r;
+import c.c.b.a.a.t.j;
+import c.c.b.a.b.l.d_2;
+import app.tasks.loader.cl2;
+import app.tasks.loader.j5;
+import app.tasks.loader.kl2;
+import app.tasks.loader.lb;
+import app.tasks.loader.p2;
+import app.tasks.loader.z4;
+import app.tasks.loader.zj2;
+import c.e.a.u;
+
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import app.ads.main.MainBannerLoader;
+import app.ads.main.MainNativeAdListener;
+
+import dorriza.horse_mod.R;
+import dorriza.horse_mod.Second.Hoursehtm;
+
+/**
+ * Main list screen. Ads are set up only when the splash screen stored "showme" as exactly "true";
+ * otherwise only the pictures, the permission check and the list clicks are wired up.
+ */
+public class HourseMain_Activity extends l {
+    public LinearLayout bannerContainer, nativeContainer;
+    public k interstitialAd;
+    public j nativeAd;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.recyclo);
+
+        bannerContainer = findViewById(R.id.bannerRecta);
+        nativeContainer = findViewById(R.id.nativeRecyclesAlter);
+
+        // The default is an empty string, so if the config was never stored, no ads are requested
+        // at all.
+        String str = PreferenceManager.getDefaultSharedPreferences(this).getString("showme", "");
+
+        if (str.equals("true")){
+            o.i.b(this, PreferenceManager.getDefaultSharedPreferences(this).getString("myid", ""));
+
+            String unitId = PreferenceManager.getDefaultSharedPreferences(this).getString("mynative", "");
+            o.i.b((Object) this, (Object) "context cannot be null");
+            // The builder collects the native listener, the options and the ad listener, so each
+            // of these a(...) calls has to come before E0() builds the loader.
+            kl2 adLoaderBuilder = cl2.j.b.a(this, unitId, new lb());
+            MainNativeAdListener nativeAdListener = new MainNativeAdListener(this);
+            try {
+                adLoaderBuilder.a(new j5(nativeAdListener));
+            } catch (RemoteException e) {
+                d_2.c("Failed to add google native ad listener", e);
+            }
+
+
+            // Field e must be set before a() builds the options, or the built object would not
+            // carry it.
+            c.c.b.a.a.t.c_2.a_2 nativeAdOptionsBuilder = new c.c.b.a.a.t.c_2.a_2();
+            nativeAdOptionsBuilder.e = new r.a_2().a();
+            try {
+                adLoaderBuilder.a(new p2(nativeAdOptionsBuilder.a()));
+            } catch (RemoteException e) {
+                d_2.c("Failed to specify native ad options", e);
+            }
+
+            MainBannerLoader adListener = new MainBannerLoader(this);
+            try {
+                adLoaderBuilder.a(new zj2(adListener));
+            } catch (RemoteException e) {
+                d_2.c("Failed to set AdListener.", e);
+            }
+
+
+            c.c.b.a.a.d_2 adLoader;
+            try {
+                // E0() builds from everything added above; anything added to the builder after
+                // this line is not part of this loader.
+                adLoader = new c.c.b.a.a.d_2(this, adLoaderBuilder.E0());
+            } catch (RemoteException e) {
+                d_2.b("Failed to build AdLoader.", e);
+                adLoader = null;
+            }
+            adLoader.a(new e_2.a_2().a());
+
+
+            g_2 bannerView = new g_2(this);
+            bannerView.setAdSize(f_2.k);
+            // The unit id comes from "mybanner" as stored by the splash screen, or is empty if it
+            // was never stored.
+            bannerView.setAdUnitId(PreferenceManager.getDefaultSharedPreferences(this).getString("mybanner",""));
+            bannerView.a(new e_2.a_2().a());
+            bannerContainer.addView(bannerView);
+
+
+            // This field stays null when ads are off, and the click handlers for items 2 and 4
+            // check for that.
+            interstitialAd = new k(this);
+            interstitialAd.a(PreferenceManager.getDefaultSharedPreferences(this).getString("myinter", ""));
+
+            // Loads the interstitial through its internal ad holder.
+            e_2 adRequest = new e_2.a_2().a();
+            interstitialAd.a.a(adRequest.a);
+        }
+        ImageView picturePhotoOne = findViewById(R.id.iv1);
+        // These four pictures load whether or not ads are shown.
+        u.a().a("https://files.example/download/pictures/pic1.png").a(picturePhotoOne, null);
+        ImageView picturePhotoTwo = findViewById(R.id.iv2);
+        u.a().a("https://files.example/download/pictures/pic2.png").a(picturePhotoTwo, null);
+        ImageView picturePhotoThree = findViewById(R.id.iv3);
+        u.a().a("https://files.example/download/pictures/pic3.png").a(picturePhotoThree, null);
+        ImageView picturePhotoFour = findViewById(R.id.iv4);
+        u.a().a("https://files.example/download/pictures/pic4.png").a(picturePhotoFour, null);
+
+
+
+
+        // Runtime permission checks only exist from API 23 (M); below that, the permissions
+        // granted at install apply.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            // Check whether the permission is granted.
+            boolean isGranted = b.i.e.a_2.a(this,
+                    "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+            // If the permission is not granted, explain why it is needed
+            // or ask for it.
+            if (!isGranted) {
+                // When this is true, the user only gets a toast pointing to App Settings and no
+                // request is made.
+                if (b.i.d.b_2.a(this,
+                        "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    Toast.makeText(this,
+                            "Write External Storage permission allows us to do store images.\n" +
+                                    "Please allow this permission in App Settings.\n" +
+                                    "Or Reinstall the app." ,
+                            Toast.LENGTH_LONG).show();
+                } else {
+                    String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                        int requestCode = 0;
+                        a(requestCode);
+                        requestPermissions(permissions, requestCode);
+                    } else {
+                        int requestCode = 0;
+                        Handler handler = new Handler(Looper.getMainLooper());
+                        handler.post(new b.i.d.a_2(permissions, this, requestCode));
+                    }
+
+                }
+            }
+        }
+
+        // Items 1 and 3 open the detail screen directly, and items 2 and 4 go through the
+        // interstitial when it is ready. All four pass "itemNumber" and the display name under
+        // "jenenge".
+        findViewById(R.id.list_1).setOnClickListener(v -> {
+            Intent intent = new Intent(this, Hoursehtm.class);
+            intent.putExtra("itemNumber", "item_1");
+            intent.putExtra("jenenge",getString(R.string.recycle_name1));
+            startActivity(intent);
+        });
+
+        findViewById(R.id.list_2).setOnClickListener(v -> {
+            Intent intent = new Intent(this, Hoursehtm.class);
+            intent.putExtra("itemNumber", "item_2");
+            intent.putExtra("jenenge",getString(R.string.recycle_name2));
+            k interstitialAd = this.interstitialAd;
+            // The field is null when ads are off; a() must also be true, otherwise the detail
+            // screen starts at once.
+            if (interstitialAd != null && interstitialAd.a()) {
+                interstitialAd.a.c();
+                // Only J() of this listener starts the activity, so if J() is never called, item 2
+                // does not open.
+                this.interstitialAd.a(new c.c.b.a.a.c_2() {
+                    @Override
+                    public void J() {
+                        startActivity(intent);
+                    }
+                });
+            } else {
+                startActivity(intent);
+            }
+        });
+
+        findViewById(R.id.list_3).setOnClickListener(v -> {
+            Intent intent = new Intent(HourseMain_Activity.this, Hoursehtm.class);
+            intent.putExtra("itemNumber", "item_3");
+            intent.putExtra("jenenge",getString(R.string.recycle_name3));
+            startActivity(intent);
+        });
+
+        findViewById(R.id.list_4).setOnClickListener(v -> {
+            Intent intent = new Intent(this, Hoursehtm.class);
+            intent.putExtra("itemNumber", "item_4");
+            intent.putExtra("jenenge",getString(R.string.recycle_name4));
+            k interstitialAd = this.interstitialAd;
+            if (interstitialAd != null && interstitialAd.a()) {
+                interstitialAd.a.c();
+                // Same as item 2: only J() starts the detail screen for item 4.
+                this.interstitialAd.a(new c.c.b.a.a.c_2() {
+                    @Override
+                    public void J() {
+                        startActivity(intent);
+                    }
+                });
+            } else {
+                startActivity(intent);
+            }
+        });
+
+    }
+
+    @Override
+    public void onDestroy() {
+        // nativeAd is null unless it was assigned; a() is called before super.onDestroy().
+        if (nativeAd != null) {
+            nativeAd.a();
+        }
+            super.onDestroy();
+    }
+
+
+    /**
+     * Permission results are not handled here, so nothing in this class reacts to a grant or a
+     * denial.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    }
+
+    /**
+     * All asset views are registered first, because the getters below return what was registered
+     * here; setNativeAd comes last, after every view is filled.
+     */
+    public final void populateNativeAdView(j nativeAd, UnifiedNativeAdView adView) {
+        // Each id must exist in the ad layout, or the matching getter below returns null.
+        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        adView.getMediaView().setMediaContent(nativeAd.f());
+
+        // These assets aren't guaranteed to be in every UnifiedNativeAd, so it's important to
+        // check before trying to display them.
+        if (nativeAd.c() == null) {
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+        }
+
+        if (nativeAd.d() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+        }
+
+        // The icon is read through a z4 cast, so this needs nativeAd to be a z4. GONE, unlike the
+        // INVISIBLE used elsewhere, frees the icon's space when there is no icon.
+        if (((z4) nativeAd).c_4 == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(
+                    (( z4) nativeAd).c_4.b);
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.g() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getPriceView()).setText(nativeAd.g());
+        }
+
+        if (nativeAd.i() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(nativeAd.i());
+        }
+
+        if (nativeAd.h() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) adView.getStarRatingView())
+                    .setRating(nativeAd.h().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.b() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+
+        // This method tells the Google Mobile Ads SDK that you have finished populating your
+        // native ad view with this native ad.
+        adView.setNativeAd(nativeAd);
+
+        // Get the video controller for the ad.
+        q vc = nativeAd.j();
+
+        // Registers video lifecycle callbacks when the ad has video content.
+        if (vc.a()) {
+            vc.a(new q.a_2() {});
+        }
+    }
+
+}
