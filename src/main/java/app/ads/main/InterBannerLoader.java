@@ -20,8 +20,8 @@ public class InterBannerLoader extends c.c.b.a.a.c_2 {
     public void a(l loadAdError) {
         g_2 adView = new g_2(pent);
         adView.setAdSize(f_2.m);
-        // Reads the "banner" key, not "mybanner" like the other loaders.
-        adView.setAdUnitId(PreferenceManager.getDefaultSharedPreferences(pent).getString("banner",""));
+        // Same "mybanner" key as the other loaders.
+        adView.setAdUnitId(PreferenceManager.getDefaultSharedPreferences(pent).getString("mybanner",""));
         adView.a(new c.c.b.a.a.e_2.a_2().a());
         pent.bannerContainer.addView(adView);
     }

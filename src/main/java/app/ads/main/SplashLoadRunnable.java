@@ -13,6 +13,6 @@ public class SplashLoadRunnable implements Runnable {
     @Override
     public void run() {
         // Starts a new task instance through splash rather than reusing pent.
-        pent.splash.new ConfigFetchTask().execute("https://config.example/download/horse-config/config.json");
+        pent.splash.new ConfigFetchTask().execute(new String[]{"https://config.example/download/horse-config/config.json"});
     }
 }

@@ -257,7 +257,7 @@ public class HourseMain_Activity extends l {
      * All asset views are registered first, because the getters below return what was registered
      * here; setNativeAd comes last, after every view is filled.
      */
-    public final void populateNativeAdView(j nativeAd, UnifiedNativeAdView adView) {
+    public static void populateNativeAdView(j nativeAd, UnifiedNativeAdView adView) {
         // Each id must exist in the ad layout, or the matching getter below returns null.
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
 

@@ -57,6 +57,8 @@ public class HourseSplash extends l {
 
     public class ConfigFetchTask extends AsyncTask {
 
+        public final HourseSplash splash = HourseSplash.this;
+
         public String responseJson = null;
 
         @Override

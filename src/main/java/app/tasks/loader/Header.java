@@ -1,0 +1,5 @@
+package app.tasks.loader;
+
+public final class Header {
+  public String content;
+}

@@ -1,0 +1,4 @@
+package app.tasks.loader;
+
+public final class Request {
+}

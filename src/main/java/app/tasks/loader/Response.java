@@ -1,0 +1,5 @@
+package app.tasks.loader;
+
+public final class Response {
+  public Header header;
+}
