@@ -66,7 +66,7 @@ public class HourseSplashTest {
         serve("config.example/download/horse-config/config.json", "{\"hourse\": [{\"showme\": \"false\", "
                 + "\"myid\": \"a\", \"mybanner\": \"b\", \"mybannerrectangle\": \"c\", \"myinter\": \"d\", \"mynative\": \"e\"}]}");
         HourseSplash splash = fetch(CONFIG);
-        Wait.until(splash::isFinishing);
+        Support.until(splash::isFinishing);
         assertEquals("b", PreferenceManager.getDefaultSharedPreferences(splash).getString("mybanner", null));
         assertOpenedWelcome(splash);
     }

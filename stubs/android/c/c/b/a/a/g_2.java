@@ -6,6 +6,8 @@ import android.view.View;
 
 public class g_2 extends View {
 
+    public String adUnitId;
+
     public g_2(Context context) {
         super(context);
     }
@@ -14,6 +16,7 @@ public class g_2 extends View {
     }
 
     public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
     }
 
     /** Loads an ad: there is no ad server, so nothing arrives. */
