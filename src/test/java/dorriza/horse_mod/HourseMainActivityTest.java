@@ -2,6 +2,7 @@ package dorriza.horse_mod;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -61,7 +63,7 @@ public class HourseMainActivityTest {
                 .setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, true);
         HourseMain_Activity explained = Robolectric.buildActivity(HourseMain_Activity.class).setup().get();
         assertNull(shadowOf(explained).getLastRequestedPermission());
-        assertEquals(true, ShadowToast.getTextOfLatestToast().startsWith("Write External Storage permission"));
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Write External Storage permission"));
     }
 
     @Test
@@ -116,7 +118,7 @@ public class HourseMainActivityTest {
 
     static UnifiedNativeAdView show(HourseMain_Activity activity, MainNativeAdListener listener, Support.Ad ad) {
         listener.a(ad);
-        return (UnifiedNativeAdView) ((android.view.ViewGroup) activity.findViewById(R.id.nativeRecycles)).getChildAt(0);
+        return (UnifiedNativeAdView) ((ViewGroup) activity.findViewById(R.id.nativeRecycles)).getChildAt(0);
     }
 
     static String text(View view) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -86,6 +87,6 @@ public class HoursehtmTest {
         new HtmlNativeAdListener(screen).a(new Support.Ad("Ride", null, 3.0, false));
         UnifiedNativeAdView adView = (UnifiedNativeAdView) ((ViewGroup) screen.findViewById(R.id.nativeHtml)).getChildAt(0);
         assertEquals("Ride", ((TextView) adView.getHeadlineView()).getText().toString());
-        assertEquals(android.view.View.INVISIBLE, adView.getBodyView().getVisibility());
+        assertEquals(View.INVISIBLE, adView.getBodyView().getVisibility());
     }
 }

@@ -32,6 +32,7 @@ public final class u {
         request.into(view, callback);
     }
 
+    /** The running application: Picasso needs a context, and u.a() is handed none. */
     private static Context application() {
         try {
             return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
