@@ -9,6 +9,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.os.RemoteException;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -16,6 +17,8 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import app.ads.main.MainNativeAdListener;
+import app.tasks.loader.kl2;
+import app.tasks.loader.zj2;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
@@ -28,6 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.FileServer;
@@ -92,6 +98,23 @@ public class HourseMainActivityTest {
             assertEquals(Hoursehtm.class.getName(),
                     shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }
+    }
+
+    /** The ad service failing to build the native ad loader. */
+    @Implements(value = kl2.class, isInAndroidSdk = false)
+    public static class FailingLoaderBuilder {
+        @Implementation
+        protected zj2 E0() throws RemoteException {
+            throw new RemoteException("no ad service");
+        }
+    }
+
+    @Test
+    @Config(shadows = FailingLoaderBuilder.class)
+    public void withAdsALoaderThatFailsToBuildStillOpensWithTheBanner() {
+        Support.showAds();
+        HourseMain_Activity activity = Robolectric.buildActivity(HourseMain_Activity.class).setup().get();
+        Support.assertBanner(activity.bannerContainer);
     }
 
     @Test

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.ViewGroup;
@@ -26,7 +28,9 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import stub.FileServer;
 
@@ -76,6 +80,18 @@ public class HourseSplashTest {
         serve("files.example/download/config/horse.json", "{\"horse\": []}");
         HourseSplash splash = fetch(CONFIG);
         assertNull(shadowOf(splash).getNextStartedActivity());
+        assertFalse(splash.isFinishing());
+    }
+
+    @Test
+    public void failedFetchWithNoNetworkSaysSo() throws Exception {
+        serve("files.example/download/config/horse.json", "<html>offline</html>");
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        for (NetworkInfo network : connectivity.getAllNetworkInfo()) {
+            shadowOf(network).setConnectionStatus(NetworkInfo.State.DISCONNECTED);
+        }
+        HourseSplash splash = fetch(CONFIG);
+        assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
         assertFalse(splash.isFinishing());
     }
 

@@ -56,8 +56,8 @@ public class InstallDialogHelper implements c.b.e.a_2 {
         yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The activity is finished before the view intent is started; the dialog itself is
-                // never dismissed here.
+                // The dialog is dismissed and the activity finished before the view intent is started.
+                dialog.dismiss();
                 installer.finish();
                 File f = installer.activity.getExternalFilesDir(null);
 

@@ -107,7 +107,7 @@ public class HourseMain_Activity extends l {
                 d_2.b("Failed to build AdLoader.", e);
                 adLoader = null;
             }
-            adLoader.a(new e_2.a_2().a());
+            if (adLoader != null) adLoader.a(new e_2.a_2().a());
 
 
             g_2 bannerView = new g_2(this);

@@ -7,6 +7,7 @@ import android.net.NetworkInfo;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.widget.Toast;
 
 import b.b.k.l;
 
@@ -128,12 +129,14 @@ public class HourseSplash extends l {
                 }
 
             // On failure with a connected network, SplashLoadRunnable is posted to the UI thread;
-            // with no network nothing runs and the splash stays.
+            // with no network a message says so and the splash stays.
             if (jObj != null) {
                 responseJson = jObj.toString();
             } else {
                 if (isNetworkAvailable()) {
                     runOnUiThread(new SplashLoadRunnable(this));
+                } else {
+                    runOnUiThread(() -> Toast.makeText(HourseSplash.this, "No internet connection", Toast.LENGTH_LONG).show());
                 }
             }
             // onPostExecute reads the responseJson field rather than this return value, and both

@@ -151,7 +151,7 @@ public class Hourseinstallerr extends l {
 
             e_2 adRequest = new e_2.a_2().a();
 
-            adLoader.a(adRequest);
+            if (adLoader != null) adLoader.a(adRequest);
 
             g_2 bannerBottom = new g_2(this);
             bannerBottom.setAdSize(f_2.m);
