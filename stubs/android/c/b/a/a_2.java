@@ -1,14 +1,14 @@
 // Stand-in for the download library's request: what to download, where to, and who hears of it.
 package c.b.a;
 
-import e.d_2;
+import okhttp3.OkHttpClient;
 
 public class a_2<T> {
 
     public final String url;
     public final String dirPath;
     public final String fileName;
-    public final d_2 client;
+    public final OkHttpClient client;
     /** Hears of the bytes as they arrive. */
     public c.b.e.b_2 B;
     /** Hears when the file is complete. */
@@ -27,7 +27,7 @@ public class a_2<T> {
         public final String dirPath;
         public final String fileName;
         /** The HTTP client the download goes through. */
-        public d_2 i;
+        public OkHttpClient i;
 
         public h(String url, String dirPath, String fileName) {
             this.url = url;

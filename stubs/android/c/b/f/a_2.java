@@ -36,7 +36,7 @@ public final class a_2 {
      * hears of the bytes as they arrive and D hears when the file is complete.
      */
     public void a(c.b.a.a_2<?> request) {
-        Call call = request.client.client.newCall(new Request.Builder().url(request.url).build());
+        Call call = request.client.newCall(new Request.Builder().url(request.url).build());
         running.add(call);
         call.enqueue(new Callback() {
             @Override

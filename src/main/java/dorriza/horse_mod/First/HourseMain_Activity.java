@@ -33,10 +33,10 @@ import app.tasks.loader.lb;
 import app.tasks.loader.p2;
 import app.tasks.loader.z4;
 import app.tasks.loader.zj2;
-import c.e.a.u;
 
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.squareup.picasso.Picasso;
 
 import app.ads.main.MainBannerLoader;
 import app.ads.main.MainNativeAdListener;
@@ -130,13 +130,13 @@ public class HourseMain_Activity extends l {
         }
         ImageView picturePhotoOne = findViewById(R.id.iv1);
         // These four pictures load whether or not ads are shown.
-        u.a().a("https://files.example/download/pictures/pic1.png").a(picturePhotoOne, null);
+        Picasso.with(this).load("https://files.example/download/pictures/pic1.png").into(picturePhotoOne, null);
         ImageView picturePhotoTwo = findViewById(R.id.iv2);
-        u.a().a("https://files.example/download/pictures/pic2.png").a(picturePhotoTwo, null);
+        Picasso.with(this).load("https://files.example/download/pictures/pic2.png").into(picturePhotoTwo, null);
         ImageView picturePhotoThree = findViewById(R.id.iv3);
-        u.a().a("https://files.example/download/pictures/pic3.png").a(picturePhotoThree, null);
+        Picasso.with(this).load("https://files.example/download/pictures/pic3.png").into(picturePhotoThree, null);
         ImageView picturePhotoFour = findViewById(R.id.iv4);
-        u.a().a("https://files.example/download/pictures/pic4.png").a(picturePhotoFour, null);
+        Picasso.with(this).load("https://files.example/download/pictures/pic4.png").into(picturePhotoFour, null);
 
 
 

@@ -34,10 +34,10 @@ import c.c.b.a.a.r;
 import c.c.b.a.a.t.c_2;
 import c.c.b.a.a.t.j;
 import c.c.b.a.b.l.d_2;
-import c.e.a.u;
 
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.squareup.picasso.Picasso;
 
 import dorriza.horse_mod.R;
 
@@ -140,22 +140,22 @@ public class Hoursehtm extends l{
         if (itemNumber.equals("item_1")){
             mainDescr.setText(R.string.main_descript1);
             mainTitle.setText(R.string.descrypt_tit1);
-            u.a().a("https://archive.org/download/Pfalomoauty_fjkn/pic1.png").a(first,null);
+            Picasso.with(this).load("https://archive.org/download/Pfalomoauty_fjkn/pic1.png").into(first, null);
         }
         if (itemNumber.equals("item_2")){
             mainDescr.setText(R.string.main_descript2);
             mainTitle.setText(R.string.descrypt_tit2);
-            u.a().a("https://archive.org/download/Pfalomoauty_fjkn/pic2.png").a(first,null);
+            Picasso.with(this).load("https://archive.org/download/Pfalomoauty_fjkn/pic2.png").into(first, null);
         }
         if (itemNumber.equals("item_3")){
             mainDescr.setText(R.string.main_descript3);
             mainTitle.setText(R.string.descrypt_tit3);
-            u.a().a("https://archive.org/download/Pfalomoauty_fjkn/pic3.png").a(first,null);
+            Picasso.with(this).load("https://archive.org/download/Pfalomoauty_fjkn/pic3.png").into(first, null);
         }
         if (itemNumber.equals("item_4")){
             mainDescr.setText(R.string.main_descript4);
             mainTitle.setText(R.string.descrypt_tit4);
-            u.a().a("https://archive.org/download/Pfalomoauty_fjkn/pic4.png").a(first,null);
+            Picasso.with(this).load("https://archive.org/download/Pfalomoauty_fjkn/pic4.png").into(first, null);
         }
         View cont = findViewById(R.id.continus);
         cont.setOnClickListener(new View.OnClickListener(){

@@ -36,14 +36,16 @@ import c.c.b.a.a.r;
 import c.c.b.a.a.t.c_2;
 import c.c.b.a.a.t.j;
 import c.c.b.a.b.l.d_2;
-import c.e.a.u;
 
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.material.textview.MaterialTextView;
+import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.text.DecimalFormat;
+
+import okhttp3.OkHttpClient;
 
 import dorriza.horse_mod.R;
 
@@ -180,25 +182,25 @@ public class Hourseinstallerr extends l {
         if (itemNumber.equals("item_1")){
             descriptionView.setText(R.string.main_descript1);
             titleView.setText(R.string.descrypt_tit1);
-            u.a().a("https://archive.org/download/Pfalomoauty_fjkn/pic1.png").a(imageView,null);
+            Picasso.with(this).load("https://archive.org/download/Pfalomoauty_fjkn/pic1.png").into(imageView, null);
         }
 
         if (itemNumber.equals("item_2")){
             descriptionView.setText(R.string.main_descript2);
             titleView.setText(R.string.descrypt_tit2);
-            u.a().a("https://archive.org/download/Pfalomoauty_fjkn/pic2.png").a(imageView,null);
+            Picasso.with(this).load("https://archive.org/download/Pfalomoauty_fjkn/pic2.png").into(imageView, null);
         }
 
         if (itemNumber.equals("item_3")){
             descriptionView.setText(R.string.main_descript3);
             titleView.setText(R.string.descrypt_tit3);
-            u.a().a("https://archive.org/download/Pfalomoauty_fjkn/pic3.png").a(imageView,null);
+            Picasso.with(this).load("https://archive.org/download/Pfalomoauty_fjkn/pic3.png").into(imageView, null);
         }
 
         if (itemNumber.equals("item_4")){
             descriptionView.setText(R.string.main_descript4);
             titleView.setText(R.string.descrypt_tit4);
-            u.a().a("https://archive.org/download/Pfalomoauty_fjkn/pic4.png").a(imageView,null);
+            Picasso.with(this).load("https://archive.org/download/Pfalomoauty_fjkn/pic4.png").into(imageView, null);
         }
 
         findViewById(R.id.startInstalling).setOnClickListener(new View.OnClickListener() {
@@ -240,9 +242,7 @@ public class Hourseinstallerr extends l {
         // of the source's .mcpack extension. A null itemName gives "null.mcworld" through string
         // concatenation.
         c.b.a.a_2.h request = new c.b.a.a_2.h<>("https://archive.org/download/Pfalomoauty_fjkn/mainhourse.mcpack", mainActivity.activity.getExternalFilesDir(null).getAbsolutePath(), "" + mainActivity.itemName + ".mcworld");
-        e.d_2.a_2 clientBuilder = new e.d_2.a_2();
-        clientBuilder.b();
-        request.i = new e.d_2(clientBuilder);
+        request.i = new OkHttpClient();
         c.b.a.a_2 downloader = new c.b.a.a_2<>(request);
 
         // The progress listener gets the two text views and the bar found above. Both handlers are
