@@ -13,25 +13,13 @@ import java.io.FileNotFoundException;
 
 public class FileProvider extends ContentProvider {
 
-    /** The Uri maker for the given authority, rooted at the context's external files dir. */
-    public static b_2 a(Context context, String authority) {
-        return new b_2(authority, context.getExternalFilesDir(null));
-    }
-
-    public static final class b_2 {
-        public final String authority;
-        public final File root;
-
-        public b_2(String authority, File root) {
-            this.authority = authority;
-            this.root = root;
-        }
-
-        /** The content:// Uri of a file under the root: its path is the file's path below the root. */
-        public Uri a(File file) {
-            String path = root.toURI().relativize(file.toURI()).getPath();
-            return new Uri.Builder().scheme("content").authority(authority).path(path).build();
-        }
+    /**
+     * The content:// Uri of a file under the context's external files dir: its path is the file's
+     * path below that dir.
+     */
+    public static Uri getUriForFile(Context context, String authority, File file) {
+        String path = context.getExternalFilesDir(null).toURI().relativize(file.toURI()).getPath();
+        return new Uri.Builder().scheme("content").authority(authority).path(path).build();
     }
 
     /** Opens the file that the Uri names read-only, for the app that was granted the Uri. */

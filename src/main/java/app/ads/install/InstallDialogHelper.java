@@ -67,7 +67,7 @@ public class InstallDialogHelper implements c.b.e.a_2 {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 String x=installer.getApplicationContext().getPackageName() + ".fileProvider";
                 // Generic octet-stream type lets any app that handles the URI be offered.
-                intent.setDataAndType(((FileProvider.b_2) FileProvider.a(installer.activity, x)).a(installer.filesDir),
+                intent.setDataAndType(FileProvider.getUriForFile(installer.activity, x, installer.filesDir),
                         "application/octet-stream");
                 // setFlags replaces all flags, leaving only the read grant for the receiving app.
                 intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import android.preference.PreferenceManager;
 import android.widget.LinearLayout;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.a.a.e_2;
 import c.c.b.a.a.r;
@@ -31,7 +31,7 @@ import dorriza.horse_mod.R;
  * Welcome screen the splash opens. With "showme" as exactly "true" it asks for a native ad, which
  * replaces the welcome card, or a banner when none fills. Its button opens the main list.
  */
-public class HourseInterPent extends l {
+public class HourseInterPent extends AppCompatActivity {
     public LinearLayout bannerContainer;
     public j nativeAd;
 

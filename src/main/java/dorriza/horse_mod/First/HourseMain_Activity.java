@@ -15,8 +15,10 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.k.l;
-import b.b.k.o;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.util.Preconditions;
 
 import c.c.b.a.a.e_2;
 import c.c.b.a.a.f_2;
@@ -48,7 +50,7 @@ import dorriza.horse_mod.Second.Hoursehtm;
  * Main list screen. Ads are set up only when the splash screen stored "showme" as exactly "true";
  * otherwise only the pictures, the permission check and the list clicks are wired up.
  */
-public class HourseMain_Activity extends l {
+public class HourseMain_Activity extends AppCompatActivity {
     public LinearLayout bannerContainer, nativeContainer;
     public k interstitialAd;
     public j nativeAd;
@@ -65,10 +67,10 @@ public class HourseMain_Activity extends l {
         String str = PreferenceManager.getDefaultSharedPreferences(this).getString("showme", "");
 
         if (str.equals("true")){
-            o.i.b(this, PreferenceManager.getDefaultSharedPreferences(this).getString("myid", ""));
+            Preconditions.checkNotNull(this, PreferenceManager.getDefaultSharedPreferences(this).getString("myid", ""));
 
             String unitId = PreferenceManager.getDefaultSharedPreferences(this).getString("mynative", "");
-            o.i.b((Object) this, (Object) "context cannot be null");
+            Preconditions.checkNotNull((Object) this, (Object) "context cannot be null");
             // The builder collects the native listener, the options and the ad listener, so each
             // of these a(...) calls has to come before E0() builds the loader.
             kl2 adLoaderBuilder = cl2.j.b.a(this, unitId, new lb());
@@ -145,14 +147,14 @@ public class HourseMain_Activity extends l {
         // granted at install apply.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Check whether the permission is granted.
-            boolean isGranted = b.i.e.a_2.a(this,
+            boolean isGranted = ContextCompat.checkSelfPermission(this,
                     "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
             // If the permission is not granted, explain why it is needed
             // or ask for it.
             if (!isGranted) {
                 // When this is true, the user only gets a toast pointing to App Settings and no
                 // request is made.
-                if (b.i.d.b_2.a(this,
+                if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                         "android.permission.WRITE_EXTERNAL_STORAGE")) {
                     Toast.makeText(this,
                             "Write External Storage permission allows us to do store images.\n" +
@@ -163,12 +165,12 @@ public class HourseMain_Activity extends l {
                     String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         int requestCode = 0;
-                        a(requestCode);
+                        validateRequestPermissionsRequestCode(requestCode);
                         requestPermissions(permissions, requestCode);
                     } else {
                         int requestCode = 0;
                         Handler handler = new Handler(Looper.getMainLooper());
-                        handler.post(new b.i.d.a_2(permissions, this, requestCode));
+                        handler.post(new ActivityCompat.PermissionResultRunnable(permissions, this, requestCode));
                     }
 
                 }

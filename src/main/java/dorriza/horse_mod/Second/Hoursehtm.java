@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import b.b.k.l;
-import b.b.k.o;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.util.Preconditions;
 
 import app.ads.install.HtmlBannerLoader;
 import app.ads.install.HtmlNativeAdListener;
@@ -46,7 +46,7 @@ import dorriza.horse_mod.R;
  * it also sets up native, banner and interstitial ads. Its continue button opens Hourseinstallerr
  * with the same two extras.
  */
-public class Hoursehtm extends l{
+public class Hoursehtm extends AppCompatActivity{
 
     public String itemNumber;
     public String itemName;
@@ -76,7 +76,7 @@ public class Hoursehtm extends l{
             // defaults to "" when absent.
             String AD_UNIT_ID = (PreferenceManager.getDefaultSharedPreferences(this).getString("mynative",""));
 
-            o.i.b((Object) this, (Object) "context cannot be null");
+            Preconditions.checkNotNull((Object) this, (Object) "context cannot be null");
             kl2 loaderBuilder = cl2.j.b.a(this, AD_UNIT_ID, new lb());
 
             // Each builder step sits in its own try, so a RemoteException in one is logged and the

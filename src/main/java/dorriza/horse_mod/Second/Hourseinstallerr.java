@@ -11,8 +11,8 @@ import android.widget.ProgressBar;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import b.b.k.l;
-import b.b.k.o;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.util.Preconditions;
 
 import app.ads.install.DownloadProgressListener;
 import app.ads.install.InstallBannerLoader;
@@ -53,7 +53,7 @@ import dorriza.horse_mod.R;
  * Install screen for the item named by the itemNumber extra. Tapping startInstalling downloads the
  * pack into the app's external files directory, after an interstitial when one is available.
  */
-public class Hourseinstallerr extends l {
+public class Hourseinstallerr extends AppCompatActivity {
 
     public String itemNumber;
     public ImageView imageView;
@@ -112,10 +112,10 @@ public class Hourseinstallerr extends l {
         // interstitialAd stays null and the button downloads directly.
         if (PreferenceManager.getDefaultSharedPreferences(this).getString("showme","").equals("true")) {
 
-            o.i.b(this, PreferenceManager.getDefaultSharedPreferences(this).getString("myid", ""));
+            Preconditions.checkNotNull(this, PreferenceManager.getDefaultSharedPreferences(this).getString("myid", ""));
             String AD_UNIT_ID = (PreferenceManager.getDefaultSharedPreferences(this).getString("mynative", ""));
 
-            o.i.b((Object) this, (Object) "context cannot be null");
+            Preconditions.checkNotNull((Object) this, (Object) "context cannot be null");
             kl2 loaderBuilder = cl2.j.b.a(this, AD_UNIT_ID, new lb());
 
             // Each builder step has its own try, so a RemoteException in one is logged and the

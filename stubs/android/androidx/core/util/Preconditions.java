@@ -1,12 +1,10 @@
-// Stand-in for the AndroidX null check helper.
-package b.b.k;
+// Stand-in for the AndroidX Core null check helper.
+package androidx.core.util;
 
-public final class o {
-
-    public static final o i = new o();
+public final class Preconditions {
 
     /** Throws a NullPointerException with the message when the object is null. */
-    public void b(Object object, Object message) {
+    public static void checkNotNull(Object object, Object message) {
         if (object == null) {
             throw new NullPointerException(String.valueOf(message));
         }
