@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.microsoft.appcenter.AppCenter;
 import com.microsoft.appcenter.analytics.Analytics;
 import com.microsoft.appcenter.crashes.Crashes;
 
@@ -44,7 +45,7 @@ public class HourseSplash extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splasho);
-        c.d.a.b_2.e().a(getApplication(), "YOUR_APP_CENTER_SECRET", new Class[]{Analytics.class, Crashes.class});
+        AppCenter.start(getApplication(), "YOUR_APP_CENTER_SECRET", Analytics.class, Crashes.class);
 
         // Stops unless the decrypted value equals this app's package name.
         f_2 pbeStringDecryptor = new f_2();
