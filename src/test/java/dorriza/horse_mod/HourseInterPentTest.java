@@ -49,8 +49,8 @@ public class HourseInterPentTest {
         InterNativeAdListener listener = new InterNativeAdListener(pent);
         Support.Ad first = new Support.Ad("First", "Body", 4.0, true);
         Support.Ad second = new Support.Ad("Second", "Body", 4.0, true);
-        listener.a(first);
-        listener.a(second);
+        listener.onUnifiedNativeAdLoaded(first);
+        listener.onUnifiedNativeAdLoaded(second);
         assertEquals(View.GONE, pent.findViewById(R.id.cardme).getVisibility());
         ViewGroup container = pent.findViewById(R.id.nativeInter);
         assertEquals(1, container.getChildCount());
@@ -66,11 +66,11 @@ public class HourseInterPentTest {
         ActivityController<HourseInterPent> controller = Robolectric.buildActivity(HourseInterPent.class).setup();
         HourseInterPent pent = controller.get();
         Support.Ad kept = new Support.Ad("Kept", "Body", 4.0, true);
-        new InterNativeAdListener(pent).a(kept);
+        new InterNativeAdListener(pent).onUnifiedNativeAdLoaded(kept);
         controller.destroy();
         assertEquals(1, kept.destroyed);
         Support.Ad late = new Support.Ad("Late", "Body", 4.0, true);
-        new InterNativeAdListener(pent).a(late);
+        new InterNativeAdListener(pent).onUnifiedNativeAdLoaded(late);
         assertEquals(1, late.destroyed);
         assertSame(kept, pent.nativeAd);
     }

@@ -17,10 +17,10 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import app.ads.main.MainNativeAdListener;
-import app.tasks.loader.kl2;
-import app.tasks.loader.zj2;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.ads.internal.AdListenerWrapper;
+import com.google.android.gms.ads.internal.AdLoaderBuilder;
 
 import dorriza.horse_mod.First.HourseMain_Activity;
 import dorriza.horse_mod.Second.Hoursehtm;
@@ -101,10 +101,10 @@ public class HourseMainActivityTest {
     }
 
     /** The ad service failing to build the native ad loader. */
-    @Implements(value = kl2.class, isInAndroidSdk = false)
+    @Implements(value = AdLoaderBuilder.class, isInAndroidSdk = false)
     public static class FailingLoaderBuilder {
         @Implementation
-        protected zj2 E0() throws RemoteException {
+        protected AdListenerWrapper build() throws RemoteException {
             throw new RemoteException("no ad service");
         }
     }
@@ -140,7 +140,7 @@ public class HourseMainActivityTest {
     }
 
     static UnifiedNativeAdView show(HourseMain_Activity activity, MainNativeAdListener listener, Support.Ad ad) {
-        listener.a(ad);
+        listener.onUnifiedNativeAdLoaded(ad);
         return (UnifiedNativeAdView) ((ViewGroup) activity.findViewById(R.id.nativeRecycles)).getChildAt(0);
     }
 

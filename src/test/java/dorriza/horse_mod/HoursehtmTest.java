@@ -84,7 +84,7 @@ public class HoursehtmTest {
         shadowOf(Looper.getMainLooper()).idle();
         Support.assertBanner(screen.nativeLayout);
         Support.assertBanner(screen.bannerLayout);
-        new HtmlNativeAdListener(screen).a(new Support.Ad("Ride", null, 3.0, false));
+        new HtmlNativeAdListener(screen).onUnifiedNativeAdLoaded(new Support.Ad("Ride", null, 3.0, false));
         UnifiedNativeAdView adView = (UnifiedNativeAdView) ((ViewGroup) screen.findViewById(R.id.nativeHtml)).getChildAt(0);
         assertEquals("Ride", ((TextView) adView.getHeadlineView()).getText().toString());
         assertEquals(View.INVISIBLE, adView.getBodyView().getVisibility());

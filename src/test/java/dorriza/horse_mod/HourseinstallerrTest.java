@@ -135,7 +135,7 @@ public class HourseinstallerrTest {
         Support.assertBanner(installer.bannerLayout);
         assertEquals("onAdFailedToLoad", ShadowToast.getTextOfLatestToast());
 
-        new InstallNativeAdListener(installer).a(new Support.Ad("Ride", "Gallop", null, true));
+        new InstallNativeAdListener(installer).onUnifiedNativeAdLoaded(new Support.Ad("Ride", "Gallop", null, true));
         UnifiedNativeAdView adView = (UnifiedNativeAdView) ((ViewGroup) installer.findViewById(R.id.nativeInstall)).getChildAt(0);
         assertEquals("Gallop", text(adView.getBodyView()));
         assertEquals(View.INVISIBLE, adView.getStarRatingView().getVisibility());

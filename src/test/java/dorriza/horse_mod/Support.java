@@ -10,9 +10,8 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.ViewGroup;
 
-import app.tasks.loader.z4;
-
-import c.c.b.a.a.g_2;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.internal.UnifiedNativeAdImpl;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -40,21 +39,21 @@ final class Support {
     /** Asserts that the container holds just a banner with the "mybanner" unit. */
     static void assertBanner(ViewGroup container) {
         assertEquals(1, container.getChildCount());
-        assertEquals("banner-2", ((g_2) container.getChildAt(0)).adUnitId);
+        assertEquals("banner-2", ((AdView) container.getChildAt(0)).adUnitId);
     }
 
     /** A native ad as the ad service hands it over, counting how often it is destroyed. */
-    static class Ad extends z4 {
+    static class Ad extends UnifiedNativeAdImpl {
         int destroyed;
 
         Ad(String headline, String body, Double stars, boolean icon) {
             super(headline, body, body == null ? null : "Install", body == null ? null : "Free",
                     body == null ? null : "Store", body == null ? null : "Advertiser", stars,
-                    new ColorDrawable(Color.BLUE), icon ? new a_2(new ColorDrawable(Color.RED)) : null);
+                    new ColorDrawable(Color.BLUE), icon ? new Image(new ColorDrawable(Color.RED)) : null);
         }
 
         @Override
-        public void a() {
+        public void destroy() {
             destroyed++;
         }
     }

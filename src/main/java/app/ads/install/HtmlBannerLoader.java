@@ -2,12 +2,15 @@ package app.ads.install;
 
 import android.preference.PreferenceManager;
 
-import c.c.b.a.a.g_2;
-import c.c.b.a.a.l;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import dorriza.horse_mod.Second.Hoursehtm;
 
-public class HtmlBannerLoader extends c.c.b.a.a.c_2 {
+public class HtmlBannerLoader extends AdListener {
 
     public final Hoursehtm hoursehtm;
 
@@ -15,12 +18,12 @@ public class HtmlBannerLoader extends c.c.b.a.a.c_2 {
         this.hoursehtm = hoursehtm;
     }
     @Override
-    public void a(l loadAdError) {
-        g_2 adView = new g_2(hoursehtm);
-        adView.setAdSize(c.c.b.a.a.f_2.m);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        AdView adView = new AdView(hoursehtm);
+        adView.setAdSize(AdSize.m);
         // Same "mybanner" key as the main and install screens.
         adView.setAdUnitId(PreferenceManager.getDefaultSharedPreferences(hoursehtm).getString("mybanner", ""));
-        adView.a(new c.c.b.a.a.e_2.a_2().a());
+        adView.loadAd(new AdRequest.Builder().build());
         hoursehtm.nativeLayout.addView(adView);
     }
 }

@@ -2,14 +2,14 @@ package app.ads.install;
 
 import android.widget.LinearLayout;
 
-import c.c.b.a.a.t.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import dorriza.horse_mod.R;
 import dorriza.horse_mod.Second.Hoursehtm;
 
-public class HtmlNativeAdListener implements j.a_2 {
+public class HtmlNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final Hoursehtm hoursehtm;
 
@@ -18,16 +18,16 @@ public class HtmlNativeAdListener implements j.a_2 {
     }
 
     @Override
-    public final void a(j nativeAd) {
+    public final void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         // If the activity is destroyed, don't show the ad.
         if (hoursehtm.isDestroyed()) {
-            nativeAd.a();
+            nativeAd.destroy();
             return;
         }
 
-        // The old ad gets a() before being overwritten below.
+        // The old ad is destroyed before being overwritten below.
         if (hoursehtm.nativeAd != null) {
-            hoursehtm.nativeAd.a();
+            hoursehtm.nativeAd.destroy();
         }
 
         hoursehtm.nativeAd = nativeAd;

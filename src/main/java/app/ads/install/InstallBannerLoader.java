@@ -3,12 +3,15 @@ package app.ads.install;
 import android.preference.PreferenceManager;
 import android.widget.Toast;
 
-import c.c.b.a.a.g_2;
-import c.c.b.a.a.l;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import dorriza.horse_mod.Second.Hourseinstallerr;
 
-public class InstallBannerLoader extends c.c.b.a.a.c_2 {
+public class InstallBannerLoader extends AdListener {
 
     public final Hourseinstallerr installer;
 
@@ -17,11 +20,11 @@ public class InstallBannerLoader extends c.c.b.a.a.c_2 {
     }
 
     @Override
-    public void a(l loadAdError) {
-        final g_2 adView = new g_2(installer);
-        adView.setAdSize(c.c.b.a.a.f_2.m);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        final AdView adView = new AdView(installer);
+        adView.setAdSize(AdSize.m);
         adView.setAdUnitId(PreferenceManager.getDefaultSharedPreferences(installer).getString("mybanner", ""));
-        adView.a(new c.c.b.a.a.e_2.a_2().a());
+        adView.loadAd(new AdRequest.Builder().build());
         installer.nativeLayout.addView(adView);
         // The toast uses installer.activity as its context, not the installer itself.
         Toast.makeText(installer.activity, "onAdFailedToLoad", Toast.LENGTH_SHORT).show();

@@ -10,7 +10,9 @@ import android.widget.LinearLayout;
 
 import androidx.core.content.FileProvider;
 
-import c.c.b.a.a.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import java.io.File;
 
@@ -39,10 +41,10 @@ public class InstallDialogHelper implements c.b.e.a_2 {
         // or a missing key shows none.
         if (PreferenceManager.getDefaultSharedPreferences(installer).getString("showme", "")
                 .equals("true")) {
-            final g_2 adView = new g_2(installer);
-            adView.setAdSize(c.c.b.a.a.f_2.k);
+            final AdView adView = new AdView(installer);
+            adView.setAdSize(AdSize.k);
             adView.setAdUnitId(PreferenceManager.getDefaultSharedPreferences(installer).getString("mybanner", ""));
-            adView.a(new c.c.b.a.a.e_2.a_2().a());
+            adView.loadAd(new AdRequest.Builder().build());
             adcontainerD.addView(adView);
         }
         no.setOnClickListener(new View.OnClickListener() {

@@ -2,14 +2,14 @@ package app.ads.install;
 
 import android.widget.LinearLayout;
 
-import c.c.b.a.a.t.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import dorriza.horse_mod.R;
 import dorriza.horse_mod.Second.Hourseinstallerr;
 
-public class InstallNativeAdListener implements j.a_2 {
+public class InstallNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final Hourseinstallerr installer;
 
@@ -18,15 +18,15 @@ public class InstallNativeAdListener implements j.a_2 {
     }
 
     @Override
-    public final void a(j nativeAd) {
-        // A destroyed activity only gets a() on the ad and keeps nothing.
+    public final void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
+        // A destroyed activity only destroys the ad and keeps nothing.
         if (installer.isDestroyed()) {
-            nativeAd.a();
+            nativeAd.destroy();
             return;
         }
-        // The replaced ad gets a() before the new one is stored.
+        // The replaced ad is destroyed before the new one is stored.
         if (installer.nativeAd != null) {
-            installer.nativeAd.a();
+            installer.nativeAd.destroy();
         }
         installer.nativeAd = nativeAd;
         LinearLayout adContainer = installer.findViewById(R.id.nativeInstall);

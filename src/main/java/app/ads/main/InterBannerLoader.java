@@ -2,13 +2,15 @@ package app.ads.main;
 
 import android.preference.PreferenceManager;
 
-import c.c.b.a.a.f_2;
-import c.c.b.a.a.g_2;
-import c.c.b.a.a.l;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import dorriza.horse_mod.First.HourseInterPent;
 
-public class InterBannerLoader extends c.c.b.a.a.c_2 {
+public class InterBannerLoader extends AdListener {
 
     public final HourseInterPent pent;
 
@@ -17,12 +19,12 @@ public class InterBannerLoader extends c.c.b.a.a.c_2 {
     }
 
     @Override
-    public void a(l loadAdError) {
-        g_2 adView = new g_2(pent);
-        adView.setAdSize(f_2.m);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        AdView adView = new AdView(pent);
+        adView.setAdSize(AdSize.m);
         // Same "mybanner" key as the other loaders.
         adView.setAdUnitId(PreferenceManager.getDefaultSharedPreferences(pent).getString("mybanner",""));
-        adView.a(new c.c.b.a.a.e_2.a_2().a());
+        adView.loadAd(new AdRequest.Builder().build());
         pent.bannerContainer.addView(adView);
     }
 }

@@ -3,14 +3,14 @@ package app.ads.main;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import c.c.b.a.a.t.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import dorriza.horse_mod.First.HourseInterPent;
 import dorriza.horse_mod.R;
 
-public class InterNativeAdListener implements j.a_2 {
+public class InterNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final HourseInterPent pent;
 
@@ -19,15 +19,15 @@ public class InterNativeAdListener implements j.a_2 {
     }
 
     @Override
-    public final void a(j nativeAd) {
-        // On a destroyed activity the ad gets a() and is dropped, never stored.
+    public final void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
+        // On a destroyed activity the ad is destroyed and dropped, never stored.
         if (pent.isDestroyed()) {
-            nativeAd.a();
+            nativeAd.destroy();
             return;
         }
-        // The previous ad gets a() before this field loses its only reference here.
+        // The previous ad is destroyed before this field loses its only reference here.
         if (pent.nativeAd != null) {
-            pent.nativeAd.a();
+            pent.nativeAd.destroy();
         }
         pent.nativeAd = nativeAd;
         pent.findViewById(R.id.cardme).setVisibility(View.GONE);

@@ -2,13 +2,15 @@ package app.ads.main;
 
 import android.preference.PreferenceManager;
 
-import c.c.b.a.a.f_2;
-import c.c.b.a.a.g_2;
-import c.c.b.a.a.l;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import dorriza.horse_mod.First.HourseMain_Activity;
 
-public class MainBannerLoader extends c.c.b.a.a.c_2 {
+public class MainBannerLoader extends AdListener {
 
     public final HourseMain_Activity activity;
 
@@ -16,12 +18,12 @@ public class MainBannerLoader extends c.c.b.a.a.c_2 {
         this.activity = activity;
     }
     @Override
-    public void a(l loadAdError) {
-        g_2 adView = new g_2(activity);
-        adView.setAdSize(f_2.k);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        AdView adView = new AdView(activity);
+        adView.setAdSize(AdSize.k);
         // Missing preference key gives the empty default as unit id.
         adView.setAdUnitId(PreferenceManager.getDefaultSharedPreferences(activity).getString("mybanner", ""));
-        adView.a(new c.c.b.a.a.e_2.a_2().a());
+        adView.loadAd(new AdRequest.Builder().build());
         activity.nativeContainer.addView(adView);
     }
 }

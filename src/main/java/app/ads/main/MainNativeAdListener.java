@@ -2,14 +2,14 @@ package app.ads.main;
 
 import android.widget.LinearLayout;
 
-import c.c.b.a.a.t.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import dorriza.horse_mod.First.HourseMain_Activity;
 import dorriza.horse_mod.R;
 
-public class MainNativeAdListener implements j.a_2 {
+public class MainNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final HourseMain_Activity activity;
 
@@ -18,18 +18,18 @@ public class MainNativeAdListener implements j.a_2 {
     }
 
     @Override
-    public final void a(j nativeAd) {
+    public final void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         // If the activity is destroyed, no need to show ad.
         if (activity.isDestroyed()) {
             // The ad is not stored, so the destroyed activity holds no reference to it.
-            nativeAd.a();
+            nativeAd.destroy();
             return;
         }
         // Cleanup old ad
         if (activity.nativeAd != null) {
-            activity.nativeAd.a();
+            activity.nativeAd.destroy();
         }
-        // Kept so the next load can give it a() before replacing it.
+        // Kept so the next load can destroy it before replacing it.
         activity.nativeAd = nativeAd;
         // Locate the view group into which we will place the NativeAdView.
 

@@ -8,17 +8,18 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.a.a.e_2;
-import c.c.b.a.a.r;
-import c.c.b.a.a.t.c_2;
-import c.c.b.a.a.t.j;
-import c.c.b.a.b.l.d_2;
-import app.tasks.loader.cl2;
-import app.tasks.loader.j5;
-import app.tasks.loader.kl2;
-import app.tasks.loader.lb;
-import app.tasks.loader.p2;
-import app.tasks.loader.zj2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.internal.AdListenerWrapper;
+import com.google.android.gms.ads.internal.AdLoaderBuilder;
+import com.google.android.gms.ads.internal.AdapterCreator;
+import com.google.android.gms.ads.internal.AdsLog;
+import com.google.android.gms.ads.internal.ClientRegistry;
+import com.google.android.gms.ads.internal.NativeAdListenerWrapper;
+import com.google.android.gms.ads.internal.NativeAdOptionsParcel;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
@@ -33,7 +34,7 @@ import dorriza.horse_mod.R;
  */
 public class HourseInterPent extends AppCompatActivity {
     public LinearLayout bannerContainer;
-    public j nativeAd;
+    public UnifiedNativeAd nativeAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -44,16 +45,16 @@ public class HourseInterPent extends AppCompatActivity {
 
         if (PreferenceManager.getDefaultSharedPreferences(this).getString("showme", "").equals("true")) {
             String unitId = PreferenceManager.getDefaultSharedPreferences(this).getString("mynative", "");
-            kl2 adLoaderBuilder = cl2.j.b.a(this, unitId, new lb());
+            AdLoaderBuilder adLoaderBuilder = ClientRegistry.INSTANCE.factory.newAdLoaderBuilder(this, unitId, new AdapterCreator());
             try {
-                adLoaderBuilder.a(new j5(new InterNativeAdListener(this)));
-                c_2.a_2 nativeAdOptionsBuilder = new c_2.a_2();
-                nativeAdOptionsBuilder.e = new r.a_2().a();
-                adLoaderBuilder.a(new p2(nativeAdOptionsBuilder.a()));
-                adLoaderBuilder.a(new zj2(new InterBannerLoader(this)));
-                new c.c.b.a.a.d_2(this, adLoaderBuilder.E0()).a(new e_2.a_2().a());
+                adLoaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(new InterNativeAdListener(this)));
+                NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
+                nativeAdOptionsBuilder.videoOptions = new VideoOptions.Builder().build();
+                adLoaderBuilder.setNativeAdOptions(new NativeAdOptionsParcel(nativeAdOptionsBuilder.build()));
+                adLoaderBuilder.setAdListener(new AdListenerWrapper(new InterBannerLoader(this)));
+                new AdLoader(this, adLoaderBuilder.build()).loadAd(new AdRequest.Builder().build());
             } catch (RemoteException e) {
-                d_2.b("Failed to build AdLoader.", e);
+                AdsLog.error("Failed to build AdLoader.", e);
             }
         }
 
@@ -63,13 +64,13 @@ public class HourseInterPent extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         super.onDestroy();
     }
 
     /** Binds the ad into the view as the main list does. */
-    public final void populateNativeAdView(j nativeAd, UnifiedNativeAdView adView) {
+    public final void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         HourseMain_Activity.populateNativeAdView(nativeAd, adView);
     }
 }

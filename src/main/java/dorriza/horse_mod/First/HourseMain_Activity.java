@@ -20,21 +20,24 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.util.Preconditions;
 
-import c.c.b.a.a.e_2;
-import c.c.b.a.a.f_2;
-import c.c.b.a.a.g_2;
-import c.c.b.a.a.k;
-import c.c.b.a.a.q;
-import c.c.b.a.a.r;
-import c.c.b.a.a.t.j;
-import c.c.b.a.b.l.d_2;
-import app.tasks.loader.cl2;
-import app.tasks.loader.j5;
-import app.tasks.loader.kl2;
-import app.tasks.loader.lb;
-import app.tasks.loader.p2;
-import app.tasks.loader.z4;
-import app.tasks.loader.zj2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.internal.AdListenerWrapper;
+import com.google.android.gms.ads.internal.AdLoaderBuilder;
+import com.google.android.gms.ads.internal.AdapterCreator;
+import com.google.android.gms.ads.internal.AdsLog;
+import com.google.android.gms.ads.internal.ClientRegistry;
+import com.google.android.gms.ads.internal.NativeAdListenerWrapper;
+import com.google.android.gms.ads.internal.NativeAdOptionsParcel;
+import com.google.android.gms.ads.internal.UnifiedNativeAdImpl;
 
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -52,8 +55,8 @@ import dorriza.horse_mod.Second.Hoursehtm;
  */
 public class HourseMain_Activity extends AppCompatActivity {
     public LinearLayout bannerContainer, nativeContainer;
-    public k interstitialAd;
-    public j nativeAd;
+    public InterstitialAd interstitialAd;
+    public UnifiedNativeAd nativeAd;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -72,63 +75,63 @@ public class HourseMain_Activity extends AppCompatActivity {
             String unitId = PreferenceManager.getDefaultSharedPreferences(this).getString("mynative", "");
             Preconditions.checkNotNull((Object) this, (Object) "context cannot be null");
             // The builder collects the native listener, the options and the ad listener, so each
-            // of these a(...) calls has to come before E0() builds the loader.
-            kl2 adLoaderBuilder = cl2.j.b.a(this, unitId, new lb());
+            // of these calls has to come before build() builds the loader.
+            AdLoaderBuilder adLoaderBuilder = ClientRegistry.INSTANCE.factory.newAdLoaderBuilder(this, unitId, new AdapterCreator());
             MainNativeAdListener nativeAdListener = new MainNativeAdListener(this);
             try {
-                adLoaderBuilder.a(new j5(nativeAdListener));
+                adLoaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(nativeAdListener));
             } catch (RemoteException e) {
-                d_2.c("Failed to add google native ad listener", e);
+                AdsLog.warn("Failed to add google native ad listener", e);
             }
 
 
-            // Field e must be set before a() builds the options, or the built object would not
-            // carry it.
-            c.c.b.a.a.t.c_2.a_2 nativeAdOptionsBuilder = new c.c.b.a.a.t.c_2.a_2();
-            nativeAdOptionsBuilder.e = new r.a_2().a();
+            // videoOptions must be set before build() builds the options, or the built object would
+            // not carry it.
+            NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
+            nativeAdOptionsBuilder.videoOptions = new VideoOptions.Builder().build();
             try {
-                adLoaderBuilder.a(new p2(nativeAdOptionsBuilder.a()));
+                adLoaderBuilder.setNativeAdOptions(new NativeAdOptionsParcel(nativeAdOptionsBuilder.build()));
             } catch (RemoteException e) {
-                d_2.c("Failed to specify native ad options", e);
+                AdsLog.warn("Failed to specify native ad options", e);
             }
 
             MainBannerLoader adListener = new MainBannerLoader(this);
             try {
-                adLoaderBuilder.a(new zj2(adListener));
+                adLoaderBuilder.setAdListener(new AdListenerWrapper(adListener));
             } catch (RemoteException e) {
-                d_2.c("Failed to set AdListener.", e);
+                AdsLog.warn("Failed to set AdListener.", e);
             }
 
 
-            c.c.b.a.a.d_2 adLoader;
+            AdLoader adLoader;
             try {
-                // E0() builds from everything added above; anything added to the builder after
+                // build() builds from everything added above; anything added to the builder after
                 // this line is not part of this loader.
-                adLoader = new c.c.b.a.a.d_2(this, adLoaderBuilder.E0());
+                adLoader = new AdLoader(this, adLoaderBuilder.build());
             } catch (RemoteException e) {
-                d_2.b("Failed to build AdLoader.", e);
+                AdsLog.error("Failed to build AdLoader.", e);
                 adLoader = null;
             }
-            if (adLoader != null) adLoader.a(new e_2.a_2().a());
+            if (adLoader != null) adLoader.loadAd(new AdRequest.Builder().build());
 
 
-            g_2 bannerView = new g_2(this);
-            bannerView.setAdSize(f_2.k);
+            AdView bannerView = new AdView(this);
+            bannerView.setAdSize(AdSize.k);
             // The unit id comes from "mybanner" as stored by the splash screen, or is empty if it
             // was never stored.
             bannerView.setAdUnitId(PreferenceManager.getDefaultSharedPreferences(this).getString("mybanner",""));
-            bannerView.a(new e_2.a_2().a());
+            bannerView.loadAd(new AdRequest.Builder().build());
             bannerContainer.addView(bannerView);
 
 
             // This field stays null when ads are off, and the click handlers for items 2 and 4
             // check for that.
-            interstitialAd = new k(this);
-            interstitialAd.a(PreferenceManager.getDefaultSharedPreferences(this).getString("myinter", ""));
+            interstitialAd = new InterstitialAd(this);
+            interstitialAd.setAdUnitId(PreferenceManager.getDefaultSharedPreferences(this).getString("myinter", ""));
 
             // Loads the interstitial through its internal ad holder.
-            e_2 adRequest = new e_2.a_2().a();
-            interstitialAd.a.a(adRequest.a);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            interstitialAd.loadAd(adRequest);
         }
         ImageView picturePhotoOne = findViewById(R.id.iv1);
         // These four pictures load whether or not ads are shown.
@@ -191,16 +194,16 @@ public class HourseMain_Activity extends AppCompatActivity {
             Intent intent = new Intent(this, Hoursehtm.class);
             intent.putExtra("itemNumber", "item_2");
             intent.putExtra("jenenge",getString(R.string.recycle_name2));
-            k interstitialAd = this.interstitialAd;
-            // The field is null when ads are off; a() must also be true, otherwise the detail
-            // screen starts at once.
-            if (interstitialAd != null && interstitialAd.a()) {
-                interstitialAd.a.c();
-                // Only J() of this listener starts the activity, so if J() is never called, item 2
-                // does not open.
-                this.interstitialAd.a(new c.c.b.a.a.c_2() {
+            InterstitialAd interstitialAd = this.interstitialAd;
+            // The field is null when ads are off; isLoaded() must also be true, otherwise the
+            // detail screen starts at once.
+            if (interstitialAd != null && interstitialAd.isLoaded()) {
+                interstitialAd.show();
+                // Only onAdClosed() of this listener starts the activity, so if it is never called,
+                // item 2 does not open.
+                this.interstitialAd.setAdListener(new AdListener() {
                     @Override
-                    public void J() {
+                    public void onAdClosed() {
                         startActivity(intent);
                     }
                 });
@@ -220,13 +223,13 @@ public class HourseMain_Activity extends AppCompatActivity {
             Intent intent = new Intent(this, Hoursehtm.class);
             intent.putExtra("itemNumber", "item_4");
             intent.putExtra("jenenge",getString(R.string.recycle_name4));
-            k interstitialAd = this.interstitialAd;
-            if (interstitialAd != null && interstitialAd.a()) {
-                interstitialAd.a.c();
-                // Same as item 2: only J() starts the detail screen for item 4.
-                this.interstitialAd.a(new c.c.b.a.a.c_2() {
+            InterstitialAd interstitialAd = this.interstitialAd;
+            if (interstitialAd != null && interstitialAd.isLoaded()) {
+                interstitialAd.show();
+                // Same as item 2: only onAdClosed() starts the detail screen for item 4.
+                this.interstitialAd.setAdListener(new AdListener() {
                     @Override
-                    public void J() {
+                    public void onAdClosed() {
                         startActivity(intent);
                     }
                 });
@@ -239,9 +242,9 @@ public class HourseMain_Activity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        // nativeAd is null unless it was assigned; a() is called before super.onDestroy().
+        // nativeAd is null unless it was assigned; it is destroyed before super.onDestroy().
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
             super.onDestroy();
     }
@@ -259,7 +262,7 @@ public class HourseMain_Activity extends AppCompatActivity {
      * All asset views are registered first, because the getters below return what was registered
      * here; setNativeAd comes last, after every view is filled.
      */
-    public static void populateNativeAdView(j nativeAd, UnifiedNativeAdView adView) {
+    public static void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         // Each id must exist in the ad layout, or the matching getter below returns null.
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
 
@@ -272,61 +275,61 @@ public class HourseMain_Activity extends AppCompatActivity {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
-        adView.getMediaView().setMediaContent(nativeAd.f());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
 
         // These assets aren't guaranteed to be in every UnifiedNativeAd, so it's important to
         // check before trying to display them.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        // The icon is read through a z4 cast, so this needs nativeAd to be a z4. GONE, unlike the
-        // INVISIBLE used elsewhere, frees the icon's space when there is no icon.
-        if (((z4) nativeAd).c_4 == null) {
+        // The icon is read through a UnifiedNativeAdImpl cast, so this needs nativeAd to be one.
+        // GONE, unlike the INVISIBLE used elsewhere, frees the icon's space when there is no icon.
+        if (((UnifiedNativeAdImpl) nativeAd).icon == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    (( z4) nativeAd).c_4.b);
+                    ((UnifiedNativeAdImpl) nativeAd).icon.drawable);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.g());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.i());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.h().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -335,11 +338,11 @@ public class HourseMain_Activity extends AppCompatActivity {
         adView.setNativeAd(nativeAd);
 
         // Get the video controller for the ad.
-        q vc = nativeAd.j();
+        VideoController vc = nativeAd.getVideoController();
 
         // Registers video lifecycle callbacks when the ad has video content.
-        if (vc.a()) {
-            vc.a(new q.a_2() {});
+        if (vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {});
         }
     }
 

@@ -19,23 +19,24 @@ import app.ads.install.InstallBannerLoader;
 import app.ads.install.InstallDialogHelper;
 import app.ads.install.InstallNativeAdListener;
 
-import app.tasks.loader.cl2;
-import app.tasks.loader.j5;
-import app.tasks.loader.kl2;
-import app.tasks.loader.lb;
-import app.tasks.loader.p2;
-import app.tasks.loader.z4;
-import app.tasks.loader.zj2;
-
-import c.c.b.a.a.e_2;
-import c.c.b.a.a.f_2;
-import c.c.b.a.a.g_2;
-import c.c.b.a.a.k;
-import c.c.b.a.a.q;
-import c.c.b.a.a.r;
-import c.c.b.a.a.t.c_2;
-import c.c.b.a.a.t.j;
-import c.c.b.a.b.l.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.internal.AdListenerWrapper;
+import com.google.android.gms.ads.internal.AdLoaderBuilder;
+import com.google.android.gms.ads.internal.AdapterCreator;
+import com.google.android.gms.ads.internal.AdsLog;
+import com.google.android.gms.ads.internal.ClientRegistry;
+import com.google.android.gms.ads.internal.NativeAdListenerWrapper;
+import com.google.android.gms.ads.internal.NativeAdOptionsParcel;
+import com.google.android.gms.ads.internal.UnifiedNativeAdImpl;
 
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -116,57 +117,57 @@ public class Hourseinstallerr extends AppCompatActivity {
             String AD_UNIT_ID = (PreferenceManager.getDefaultSharedPreferences(this).getString("mynative", ""));
 
             Preconditions.checkNotNull((Object) this, (Object) "context cannot be null");
-            kl2 loaderBuilder = cl2.j.b.a(this, AD_UNIT_ID, new lb());
+            AdLoaderBuilder loaderBuilder = ClientRegistry.INSTANCE.factory.newAdLoaderBuilder(this, AD_UNIT_ID, new AdapterCreator());
 
             // Each builder step has its own try, so a RemoteException in one is logged and the
             // rest still run.
             try {
-                loaderBuilder.a(new j5(new app.ads.install.InstallNativeAdListener(this)));
+                loaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(new app.ads.install.InstallNativeAdListener(this)));
             } catch (RemoteException e) {
-                d_2.c("Failed to add google native ad listener", e);
+                AdsLog.warn("Failed to add google native ad listener", e);
             }
 
-            c_2.a_2 builder = new c_2.a_2();
+            NativeAdOptions.Builder builder = new NativeAdOptions.Builder();
 
-            builder.e = new r.a_2().a();
+            builder.videoOptions = new VideoOptions.Builder().build();
 
-            c_2 build = builder.a();
+            NativeAdOptions build = builder.build();
             try {
-                loaderBuilder.a(new p2(build));
+                loaderBuilder.setNativeAdOptions(new NativeAdOptionsParcel(build));
             } catch (RemoteException e2) {
-                d_2.c("Failed to specify native ad options", e2);
+                AdsLog.warn("Failed to specify native ad options", e2);
             }
 
             app.ads.install.InstallBannerLoader adListener = new app.ads.install.InstallBannerLoader(this);
 
             try {
-                loaderBuilder.a(new zj2(adListener));
+                loaderBuilder.setAdListener(new AdListenerWrapper(adListener));
             } catch (RemoteException e3) {
-                d_2.c("Failed to set AdListener.", e3);
+                AdsLog.warn("Failed to set AdListener.", e3);
             }
-            c.c.b.a.a.d_2 adLoader = null;
+            AdLoader adLoader = null;
             try {
-                adLoader = new c.c.b.a.a.d_2(this, loaderBuilder.E0());
+                adLoader = new AdLoader(this, loaderBuilder.build());
             } catch (RemoteException e4) {
-                d_2.b("Failed to build AdLoader.", e4);
+                AdsLog.error("Failed to build AdLoader.", e4);
             }
 
-            e_2 adRequest = new e_2.a_2().a();
+            AdRequest adRequest = new AdRequest.Builder().build();
 
-            if (adLoader != null) adLoader.a(adRequest);
+            if (adLoader != null) adLoader.loadAd(adRequest);
 
-            g_2 bannerBottom = new g_2(this);
-            bannerBottom.setAdSize(f_2.m);
+            AdView bannerBottom = new AdView(this);
+            bannerBottom.setAdSize(AdSize.m);
             bannerBottom.setAdUnitId(PreferenceManager.getDefaultSharedPreferences(this).getString("mybanner", ""));
-            bannerBottom.a(new e_2.a_2().a());
+            bannerBottom.loadAd(new AdRequest.Builder().build());
             bannerLayout.addView(bannerBottom);
 
             // This is the only place interstitialAd becomes non-null, and the click handler's null
             // check depends on that.
-            interstitialAd = new k(this);
-            interstitialAd.a((PreferenceManager.getDefaultSharedPreferences(this).getString("myinter", "")));
-            e_2 interstitialRequest = new e_2.a_2().a();
-            interstitialAd.a.a(interstitialRequest.a);
+            interstitialAd = new InterstitialAd(this);
+            interstitialAd.setAdUnitId((PreferenceManager.getDefaultSharedPreferences(this).getString("myinter", "")));
+            AdRequest interstitialRequest = new AdRequest.Builder().build();
+            interstitialAd.loadAd(interstitialRequest);
         }
 
         // The extras are read after the ad block, and nothing in that block depends on them.
@@ -206,14 +207,14 @@ public class Hourseinstallerr extends AppCompatActivity {
         findViewById(R.id.startInstalling).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                // When an interstitial is available, the download starts only from the J()
-                // override below. Otherwise it starts at once.
-                if (interstitialAd != null && interstitialAd.a()) {
-                    interstitialAd.a.c();
+                // When an interstitial is available, the download starts only from the
+                // onAdClosed() override below. Otherwise it starts at once.
+                if (interstitialAd != null && interstitialAd.isLoaded()) {
+                    interstitialAd.show();
 
-                    interstitialAd.a(new c.c.b.a.a.c_2() {
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void J() {
+                        public void onAdClosed() {
                             startDownload(Hourseinstallerr.this);
                         }
                     });
@@ -259,12 +260,12 @@ public class Hourseinstallerr extends AppCompatActivity {
         //   verificati mai intai daca nativeAd este nenul deoarece in mod normal onDestroy
         //   este apelat inainte de returnarea sa.
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         super.onDestroy();
     }
 
-    public k interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public LinearLayout nativeLayout;
     public LinearLayout bannerLayout;
@@ -273,16 +274,16 @@ public class Hourseinstallerr extends AppCompatActivity {
      * Never assigned within this class, so onDestroy releases it only if something else has set
      * it.
      */
-    public j nativeAd;
+    public UnifiedNativeAd nativeAd;
 
     /**
      * Populates a {@link UnifiedNativeAdView} object with data from a given
-     * {@link j}.
+     * {@link UnifiedNativeAd}.
      *
      * @param nativeAd the object containing the ad's assets
      * @param adView          the view to be populated
      */
-    public final void bindNativeAd(j nativeAd, UnifiedNativeAdView adView) {
+    public final void bindNativeAd(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -294,65 +295,65 @@ public class Hourseinstallerr extends AppCompatActivity {
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
         // Some assets are guaranteed to be in every UnifiedNativeAd.
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
-        adView.getMediaView().setMediaContent(nativeAd.f());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
 
         // These assets aren't guaranteed to be in every UnifiedNativeAd, so it's important to
         // check before trying to display them.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        // The cast requires nativeAd to be a z4 instance, because the icon is read from its c_4
-        // field.
-        z4 Ad = (z4) nativeAd;
-        if (Ad.c_4 == null) {
+        // The cast requires nativeAd to be a UnifiedNativeAdImpl, because the icon is read from its
+        // icon field.
+        UnifiedNativeAdImpl Ad = (UnifiedNativeAdImpl) nativeAd;
+        if (Ad.icon == null) {
             // A missing icon collapses with GONE, while other missing assets stay INVISIBLE and
             // keep their slot.
             adView.getIconView().setVisibility(View.GONE);
         } else {
 
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    Ad.c_4.b);
+                    Ad.icon.drawable);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.g());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.i());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.h().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -362,16 +363,16 @@ public class Hourseinstallerr extends AppCompatActivity {
 
         // Get the video controller for the ad. One will always be provided, even if the ad doesn't
         // have a video asset.
-        q vc = nativeAd.j();
+        VideoController vc = nativeAd.getVideoController();
 
         // Apps can check the VideoController's hasVideoContent property to determine if the
         // NativeAd has a video asset.
-        if (vc.a()) {
+        if (vc.hasVideoContent()) {
 
             // Create a new VideoLifecycleCallbacks object and pass it to the VideoController. The
             // VideoController will call methods on this object when events occur in the video
             // lifecycle.
-            vc.a(new q.a_2() {});
+            vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {});
         }
     }
 }

@@ -1,18 +1,18 @@
 // Stand-in for the Google Mobile Ads banner AdView: with no ad server it never fills and shows nothing.
-package c.c.b.a.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.View;
 
-public class g_2 extends View {
+public class AdView extends View {
 
     public String adUnitId;
 
-    public g_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
     }
 
     public void setAdUnitId(String adUnitId) {
@@ -20,6 +20,6 @@ public class g_2 extends View {
     }
 
     /** Loads an ad: there is no ad server, so nothing arrives. */
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
     }
 }
