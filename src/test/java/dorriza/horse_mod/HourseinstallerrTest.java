@@ -140,7 +140,7 @@ public class HourseinstallerrTest {
         assertEquals("Gallop", text(adView.getBodyView()));
         assertEquals(View.INVISIBLE, adView.getStarRatingView().getVisibility());
 
-        new InstallDialogHelper(installer).a();
+        new InstallDialogHelper(installer).onDownloadComplete();
         Support.assertBanner(ShadowDialog.getLatestDialog().findViewById(R.id.bannerSmartDialog));
     }
 }

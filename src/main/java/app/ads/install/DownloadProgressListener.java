@@ -6,7 +6,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import dorriza.horse_mod.Second.Hourseinstallerr;
 
-public class DownloadProgressListener implements c.b.e.b_2 {
+public class DownloadProgressListener implements com.androidnetworking.interfaces.DownloadProgressListener {
 
     public final Hourseinstallerr installer;
     public final MaterialTextView titleView;
@@ -22,7 +22,7 @@ public class DownloadProgressListener implements c.b.e.b_2 {
     }
 
     @Override
-    public final void a(long current, long total) {
+    public final void onProgress(long current, long total) {
         // 512 of 2048 bytes gives 25.0; total 0 yields NaN or Infinity.
         double percentage = (double) current * 100 / (double) total;
         // Total and current sizes are formatted per update.

@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 
 import androidx.core.content.FileProvider;
 
+import com.androidnetworking.interfaces.DownloadListener;
+
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -19,7 +21,7 @@ import java.io.File;
 import dorriza.horse_mod.R;
 import dorriza.horse_mod.Second.Hourseinstallerr;
 
-public class InstallDialogHelper implements c.b.e.a_2 {
+public class InstallDialogHelper implements DownloadListener {
 
     public final Hourseinstallerr installer;
 
@@ -27,7 +29,7 @@ public class InstallDialogHelper implements c.b.e.a_2 {
         this.installer = installer;
     }
 
-    public void a() {
+    public void onDownloadComplete() {
 
         // Shown over the installer activity; not cancelable, so only the two buttons act.
         Dialog dialog = new Dialog(installer);

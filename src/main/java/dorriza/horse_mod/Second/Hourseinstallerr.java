@@ -19,6 +19,9 @@ import app.ads.install.InstallBannerLoader;
 import app.ads.install.InstallDialogHelper;
 import app.ads.install.InstallNativeAdListener;
 
+import com.androidnetworking.common.ANRequest;
+import com.androidnetworking.internal.ANRequestQueue;
+
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -96,7 +99,7 @@ public class Hourseinstallerr extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        c.b.f.a_2.a().a(true);
+        ANRequestQueue.getInstance().cancelAll(true);
         finish();
     }
 
@@ -242,16 +245,16 @@ public class Hourseinstallerr extends AppCompatActivity {
         // The target is the app's external files directory, named itemName + ".mcworld" regardless
         // of the source's .mcpack extension. A null itemName gives "null.mcworld" through string
         // concatenation.
-        c.b.a.a_2.h request = new c.b.a.a_2.h<>("https://archive.org/download/Pfalomoauty_fjkn/mainhourse.mcpack", mainActivity.activity.getExternalFilesDir(null).getAbsolutePath(), "" + mainActivity.itemName + ".mcworld");
-        request.i = new OkHttpClient();
-        c.b.a.a_2 downloader = new c.b.a.a_2<>(request);
+        ANRequest.DownloadBuilder request = new ANRequest.DownloadBuilder<>("https://archive.org/download/Pfalomoauty_fjkn/mainhourse.mcpack", mainActivity.activity.getExternalFilesDir(null).getAbsolutePath(), "" + mainActivity.itemName + ".mcworld");
+        request.okHttpClient = new OkHttpClient();
+        ANRequest downloader = new ANRequest<>(request);
 
         // The progress listener gets the two text views and the bar found above. Both handlers are
         // attached before the downloader is passed on in the last statement.
-        downloader.B = new DownloadProgressListener(mainActivity, textStart, textEnd, progressBar);
-        downloader.D = new InstallDialogHelper(mainActivity);
+        downloader.downloadProgressListener = new DownloadProgressListener(mainActivity, textStart, textEnd, progressBar);
+        downloader.downloadListener = new InstallDialogHelper(mainActivity);
 
-        c.b.f.a_2.a().a(downloader);
+        ANRequestQueue.getInstance().addRequest(downloader);
     }
 
     @Override

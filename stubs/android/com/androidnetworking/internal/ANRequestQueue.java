@@ -1,9 +1,11 @@
-// Stand-in for the download library's request queue: downloads through the request's OkHttp client.
-package c.b.f;
+// Stand-in for Fast Android Networking's request queue: downloads through the request's OkHttp client.
+package com.androidnetworking.internal;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+
+import com.androidnetworking.common.ANRequest;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -19,24 +21,25 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-public final class a_2 {
+public final class ANRequestQueue {
 
-    private static final a_2 QUEUE = new a_2();
+    private static final ANRequestQueue QUEUE = new ANRequestQueue();
 
     public final Set<Call> running = ConcurrentHashMap.newKeySet();
     public final Handler main = new Handler(Looper.getMainLooper());
 
     /** The one queue. */
-    public static a_2 a() {
+    public static ANRequestQueue getInstance() {
         return QUEUE;
     }
 
     /**
-     * Downloads the request's url to dirPath/fileName off the main thread. On the main thread, B
-     * hears of the bytes as they arrive and D hears when the file is complete.
+     * Downloads the request's url to dirPath/fileName off the main thread. On the main thread, the
+     * progress listener hears of the bytes as they arrive and the download listener hears when the
+     * file is complete.
      */
-    public void a(c.b.a.a_2<?> request) {
-        Call call = request.client.newCall(new Request.Builder().url(request.url).build());
+    public void addRequest(ANRequest<?> request) {
+        Call call = request.okHttpClient.newCall(new Request.Builder().url(request.url).build());
         running.add(call);
         call.enqueue(new Callback() {
             @Override
@@ -49,7 +52,7 @@ public final class a_2 {
             public void onResponse(Call call, Response response) {
                 try {
                     save(request, response);
-                    main.post(request.D::a);
+                    main.post(request.downloadListener::onDownloadComplete);
                 } catch (IOException e) {
                     onFailure(call, e);
                 } finally {
@@ -59,7 +62,7 @@ public final class a_2 {
         });
     }
 
-    private void save(c.b.a.a_2<?> request, Response response) throws IOException {
+    private void save(ANRequest<?> request, Response response) throws IOException {
         if (!response.isSuccessful()) {
             response.close();
             throw new IOException("HTTP " + response.code());
@@ -74,13 +77,13 @@ public final class a_2 {
                 out.write(buffer, 0, n);
                 current += n;
                 long done = current;
-                main.post(() -> request.B.a(done, total));
+                main.post(() -> request.downloadProgressListener.onProgress(done, total));
             }
         }
     }
 
     /** Cancels every running download. */
-    public void a(boolean force) {
+    public void cancelAll(boolean forceCancellation) {
         for (Call call : running) {
             call.cancel();
         }
