@@ -38,7 +38,7 @@ public class InstallDialogHelper implements DownloadListener {
         dialog.setContentView(R.layout.doonatas);
         Button yes = dialog.findViewById(R.id.btn_dialog);
         Button no = dialog.findViewById(R.id.btn_Cancel);
-        LinearLayout adcontainerD = dialog.findViewById(R.id.bannerSmartDialog);
+        LinearLayout adContainer = dialog.findViewById(R.id.bannerSmartDialog);
         // The banner is added only when "showme" holds exactly the string "true"; any other value
         // or a missing key shows none.
         if (PreferenceManager.getDefaultSharedPreferences(installer).getString("showme", "")
@@ -47,7 +47,7 @@ public class InstallDialogHelper implements DownloadListener {
             adView.setAdSize(AdSize.k);
             adView.setAdUnitId(PreferenceManager.getDefaultSharedPreferences(installer).getString("mybanner", ""));
             adView.loadAd(new AdRequest.Builder().build());
-            adcontainerD.addView(adView);
+            adContainer.addView(adView);
         }
         no.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -63,15 +63,15 @@ public class InstallDialogHelper implements DownloadListener {
                 // The dialog is dismissed and the activity finished before the view intent is started.
                 dialog.dismiss();
                 installer.finish();
-                File f = installer.activity.getExternalFilesDir(null);
+                File externalFilesDir = installer.activity.getExternalFilesDir(null);
 
                 // For itemName "horse" this is "<external files dir>/horse.mcworld".
-                installer.filesDir = new File(
-                        f.getAbsolutePath() + "/"+installer.itemName+".mcworld");
+                installer.downloadedFile = new File(
+                        externalFilesDir.getAbsolutePath() + "/"+installer.itemName+".mcworld");
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                String x=installer.getApplicationContext().getPackageName() + ".fileProvider";
+                String authority=installer.getApplicationContext().getPackageName() + ".fileProvider";
                 // Generic octet-stream type lets any app that handles the URI be offered.
-                intent.setDataAndType(FileProvider.getUriForFile(installer.activity, x, installer.filesDir),
+                intent.setDataAndType(FileProvider.getUriForFile(installer.activity, authority, installer.downloadedFile),
                         "application/octet-stream");
                 // setFlags replaces all flags, leaving only the read grant for the receiving app.
                 intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -6,11 +6,10 @@ public final class ErrorCodeMap {
   static {
     // One slot per Kind value. Kind needs at least seven values, or these writes throw out of
     // bounds and class initialization fails.
-    int[] arr = new int[ErrorCode.Kind.values().length];
-    codes = arr;
+    codes = new int[ErrorCode.Kind.values().length];
     try {
       // Codes 1 through 7 go to slots 3, 4, 2, 5, 6, 0, 1; other slots stay 0.
-      arr[3] = 1;
+      codes[3] = 1;
     } catch (NoSuchFieldError noSuchFieldError) {}
     try {
       codes[4] = 2;

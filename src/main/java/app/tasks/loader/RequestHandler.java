@@ -30,6 +30,6 @@ public final class RequestHandler implements TaskSource<Payload> {
   @Override
   public final Task<Payload> load(Request request, Response response) {
     // Start from a completed future and run the load task on the executor.
-    return Tasks.transform(FutureUtil.immediateFuture((Object) null), new LoadTask(this, request, response), this.executor);
+    return Tasks.transform(FutureUtil.immediateFuture(null), new LoadTask(this, request, response), this.executor);
   }
 }

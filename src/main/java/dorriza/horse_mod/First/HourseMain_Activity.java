@@ -1,6 +1,7 @@
 package dorriza.horse_mod.First;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -39,7 +40,6 @@ import com.google.android.gms.ads.internal.NativeAdListenerWrapper;
 import com.google.android.gms.ads.internal.NativeAdOptionsParcel;
 import com.google.android.gms.ads.internal.UnifiedNativeAdImpl;
 
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.squareup.picasso.Picasso;
 
@@ -67,13 +67,13 @@ public class HourseMain_Activity extends AppCompatActivity {
 
         // The default is an empty string, so if the config was never stored, no ads are requested
         // at all.
-        String str = PreferenceManager.getDefaultSharedPreferences(this).getString("showme", "");
+        String showme = PreferenceManager.getDefaultSharedPreferences(this).getString("showme", "");
 
-        if (str.equals("true")){
+        if (showme.equals("true")){
             Preconditions.checkNotNull(this, PreferenceManager.getDefaultSharedPreferences(this).getString("myid", ""));
 
             String unitId = PreferenceManager.getDefaultSharedPreferences(this).getString("mynative", "");
-            Preconditions.checkNotNull((Object) this, (Object) "context cannot be null");
+            Preconditions.checkNotNull(this, "context cannot be null");
             // The builder collects the native listener, the options and the ad listener, so each
             // of these calls has to come before build() builds the loader.
             AdLoaderBuilder adLoaderBuilder = ClientRegistry.INSTANCE.factory.newAdLoaderBuilder(this, unitId, new AdapterCreator());
@@ -129,9 +129,7 @@ public class HourseMain_Activity extends AppCompatActivity {
             interstitialAd = new InterstitialAd(this);
             interstitialAd.setAdUnitId(PreferenceManager.getDefaultSharedPreferences(this).getString("myinter", ""));
 
-            // Loads the interstitial through its internal ad holder.
-            AdRequest adRequest = new AdRequest.Builder().build();
-            interstitialAd.loadAd(adRequest);
+            interstitialAd.loadAd(new AdRequest.Builder().build());
         }
         ImageView picturePhotoOne = findViewById(R.id.iv1);
         // These four pictures load whether or not ads are shown.
@@ -151,7 +149,7 @@ public class HourseMain_Activity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Check whether the permission is granted.
             boolean isGranted = ContextCompat.checkSelfPermission(this,
-                    "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+                    "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
             // If the permission is not granted, explain why it is needed
             // or ask for it.
             if (!isGranted) {
@@ -172,8 +170,7 @@ public class HourseMain_Activity extends AppCompatActivity {
                         requestPermissions(permissions, requestCode);
                     } else {
                         int requestCode = 0;
-                        Handler handler = new Handler(Looper.getMainLooper());
-                        handler.post(new ActivityCompat.PermissionResultRunnable(permissions, this, requestCode));
+                        new Handler(Looper.getMainLooper()).post(new ActivityCompat.PermissionResultRunnable(permissions, this, requestCode));
                     }
 
                 }
@@ -194,7 +191,6 @@ public class HourseMain_Activity extends AppCompatActivity {
             Intent intent = new Intent(this, Hoursehtm.class);
             intent.putExtra("itemNumber", "item_2");
             intent.putExtra("jenenge",getString(R.string.recycle_name2));
-            InterstitialAd interstitialAd = this.interstitialAd;
             // The field is null when ads are off; isLoaded() must also be true, otherwise the
             // detail screen starts at once.
             if (interstitialAd != null && interstitialAd.isLoaded()) {
@@ -223,7 +219,6 @@ public class HourseMain_Activity extends AppCompatActivity {
             Intent intent = new Intent(this, Hoursehtm.class);
             intent.putExtra("itemNumber", "item_4");
             intent.putExtra("jenenge",getString(R.string.recycle_name4));
-            InterstitialAd interstitialAd = this.interstitialAd;
             if (interstitialAd != null && interstitialAd.isLoaded()) {
                 interstitialAd.show();
                 // Same as item 2: only onAdClosed() starts the detail screen for item 4.
@@ -264,7 +259,7 @@ public class HourseMain_Activity extends AppCompatActivity {
      */
     public static void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         // Each id must exist in the ad layout, or the matching getter below returns null.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));

@@ -90,8 +90,7 @@ public class HourseSplash extends AppCompatActivity {
             }
             String fullserverURL = serverURL;
             if (postData.length() != 0) {
-                StringBuilder origfullserverURL = new StringBuilder(fullserverURL + "?");
-                fullserverURL = origfullserverURL.append(postData.toString()).toString();
+                fullserverURL = fullserverURL + "?" + postData;
             }
             URL url = null;
             HttpURLConnection connection = null;
@@ -109,10 +108,10 @@ public class HourseSplash extends AppCompatActivity {
             }
             StringBuilder responseString = null;
             try {
-                BufferedReader responseStringBuilder = new BufferedReader(new InputStreamReader(new BufferedInputStream(connection.getInputStream())));
+                BufferedReader reader = new BufferedReader(new InputStreamReader(new BufferedInputStream(connection.getInputStream())));
                 String line;
                 responseString = new StringBuilder();
-                while ((line = responseStringBuilder.readLine()) != null) {
+                while ((line = reader.readLine()) != null) {
                     responseString.append(line);
                 }
             } catch (IOException e) {
@@ -147,7 +146,7 @@ public class HourseSplash extends AppCompatActivity {
 
         @Override
         public void onPostExecute(Object result) {
-            super.onPostExecute((String) result);
+            super.onPostExecute(result);
 
             if (responseJson != null) {
                 try {
@@ -184,8 +183,7 @@ public class HourseSplash extends AppCompatActivity {
     public boolean isNetworkAvailable() {
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         if (cm != null) {
-            NetworkInfo[] allNetworkInfo;
-            for (NetworkInfo networkInfo : allNetworkInfo = cm.getAllNetworkInfo()) {
+            for (NetworkInfo networkInfo : cm.getAllNetworkInfo()) {
                 if (networkInfo.getState() == NetworkInfo.State.CONNECTED) {
                     return true;
                 }

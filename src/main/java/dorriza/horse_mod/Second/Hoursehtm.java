@@ -36,7 +36,6 @@ import com.google.android.gms.ads.internal.NativeAdListenerWrapper;
 import com.google.android.gms.ads.internal.NativeAdOptionsParcel;
 import com.google.android.gms.ads.internal.UnifiedNativeAdImpl;
 
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.squareup.picasso.Picasso;
 
@@ -65,8 +64,8 @@ public class Hoursehtm extends AppCompatActivity{
         itemNumber = getIntent().getStringExtra("itemNumber");
         itemName = getIntent().getStringExtra("jenenge");
 
-        bannerLayout = (LinearLayout) findViewById(R.id.bannerSmartHtml);
-        nativeLayout = (LinearLayout) findViewById(R.id.nativeHtmlAlterna);
+        bannerLayout = findViewById(R.id.bannerSmartHtml);
+        nativeLayout = findViewById(R.id.nativeHtmlAlterna);
 
         // Ads run only when the stored value is exactly "true". A missing key yields "" and skips
         // the whole block, so interstitialAd stays null and the continue button opens the next
@@ -75,10 +74,10 @@ public class Hoursehtm extends AppCompatActivity{
 
             // Ad unit IDs come from the mynative, mybanner and myinter preferences, and each
             // defaults to "" when absent.
-            String AD_UNIT_ID = (PreferenceManager.getDefaultSharedPreferences(this).getString("mynative",""));
+            String adUnitId = (PreferenceManager.getDefaultSharedPreferences(this).getString("mynative",""));
 
-            Preconditions.checkNotNull((Object) this, (Object) "context cannot be null");
-            AdLoaderBuilder loaderBuilder = ClientRegistry.INSTANCE.factory.newAdLoaderBuilder(this, AD_UNIT_ID, new AdapterCreator());
+            Preconditions.checkNotNull(this, "context cannot be null");
+            AdLoaderBuilder loaderBuilder = ClientRegistry.INSTANCE.factory.newAdLoaderBuilder(this, adUnitId, new AdapterCreator());
 
             // Each builder step sits in its own try, so a RemoteException in one is logged and the
             // remaining steps still run.
@@ -92,14 +91,13 @@ public class Hoursehtm extends AppCompatActivity{
 
             builder.videoOptions = new VideoOptions.Builder().build();
 
-            NativeAdOptions build = builder.build();
             try {
-                loaderBuilder.setNativeAdOptions(new NativeAdOptionsParcel(build));
+                loaderBuilder.setNativeAdOptions(new NativeAdOptionsParcel(builder.build()));
             } catch (RemoteException e2) {
                 AdsLog.warn("Failed to specify native ad options", e2);
             }
 
-            app.ads.install.HtmlBannerLoader adListener = new HtmlBannerLoader(this);
+            HtmlBannerLoader adListener = new HtmlBannerLoader(this);
 
             try {
                 loaderBuilder.setAdListener(new AdListenerWrapper(adListener));
@@ -113,9 +111,7 @@ public class Hoursehtm extends AppCompatActivity{
                 AdsLog.error("Failed to build AdLoader.", e4);
             }
 
-            AdRequest adRequest = new AdRequest.Builder().build();
-
-            if (adLoader != null) adLoader.loadAd(adRequest);
+            if (adLoader != null) adLoader.loadAd(new AdRequest.Builder().build());
 
             AdView bannerBottom = new AdView(this);
             bannerBottom.setAdSize(AdSize.k);
@@ -127,13 +123,12 @@ public class Hoursehtm extends AppCompatActivity{
             // check depends on that.
             interstitialAd = new InterstitialAd(this);
             interstitialAd.setAdUnitId((PreferenceManager.getDefaultSharedPreferences(this).getString("myinter","")));
-            AdRequest interstitialRequest = new AdRequest.Builder().build();
-            interstitialAd.loadAd(interstitialRequest);
+            interstitialAd.loadAd(new AdRequest.Builder().build());
         }
 
-        TextView mainTitle = (TextView) findViewById(R.id.mainTitle);
-        TextView mainDescr = (TextView) findViewById(R.id.mainDescr);
-        ImageView first = (ImageView) findViewById(R.id.first);
+        TextView mainTitle = findViewById(R.id.mainTitle);
+        TextView mainDescr = findViewById(R.id.mainDescr);
+        ImageView first = findViewById(R.id.first);
 
         // The launching intent must carry itemNumber. Only item_1 to item_4 are handled, and the
         // keys are distinct, so at most one branch runs. Any other value leaves the title,
@@ -158,8 +153,7 @@ public class Hoursehtm extends AppCompatActivity{
             mainTitle.setText(R.string.descrypt_tit4);
             Picasso.with(this).load("https://archive.org/download/Pfalomoauty_fjkn/pic4.png").into(first, null);
         }
-        View cont = findViewById(R.id.continus);
-        cont.setOnClickListener(new View.OnClickListener(){
+        findViewById(R.id.continus).setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view){
                 // Both extras are forwarded unchanged, so the installer shows the same item and
@@ -197,7 +191,7 @@ public class Hoursehtm extends AppCompatActivity{
     public final void bindNativeAd(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         // Each id must exist in adView's layout with the type it is later cast to: TextView,
         // Button, ImageView, RatingBar or MediaView.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
@@ -229,15 +223,15 @@ public class Hoursehtm extends AppCompatActivity{
 
         // The cast requires nativeAd to be a UnifiedNativeAdImpl, because the icon is read from its
         // icon field rather than through UnifiedNativeAd.
-        UnifiedNativeAdImpl Ad = (UnifiedNativeAdImpl) nativeAd;
-        if (Ad.icon == null) {
+        UnifiedNativeAdImpl ad = (UnifiedNativeAdImpl) nativeAd;
+        if (ad.icon == null) {
             // A missing icon uses GONE so its space collapses. The other optional assets use
             // INVISIBLE and keep their slot, so the layout doesn't shift between ads.
             adView.getIconView().setVisibility(View.GONE);
         } else {
 
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    Ad.icon.drawable);
+                    ad.icon.drawable);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 

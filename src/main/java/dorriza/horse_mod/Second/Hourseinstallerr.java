@@ -41,7 +41,6 @@ import com.google.android.gms.ads.internal.NativeAdListenerWrapper;
 import com.google.android.gms.ads.internal.NativeAdOptionsParcel;
 import com.google.android.gms.ads.internal.UnifiedNativeAdImpl;
 
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.material.textview.MaterialTextView;
 import com.squareup.picasso.Picasso;
@@ -61,7 +60,7 @@ public class Hourseinstallerr extends AppCompatActivity {
 
     public String itemNumber;
     public ImageView imageView;
-    public File filesDir;
+    public File downloadedFile;
     /**
      * Same object as this. The static startDownload reaches the activity's files directory through
      * it.
@@ -109,23 +108,23 @@ public class Hourseinstallerr extends AppCompatActivity {
 
         setContentView(R.layout.insloto);
 
-        bannerLayout = (LinearLayout) findViewById(R.id.bannerInstallerSmartSize);
-        nativeLayout = (LinearLayout) findViewById(R.id.nativeInstallAlter);
+        bannerLayout = findViewById(R.id.bannerInstallerSmartSize);
+        nativeLayout = findViewById(R.id.nativeInstallAlter);
 
         // Ads run only when the stored value is exactly "true". A missing key skips the block, so
         // interstitialAd stays null and the button downloads directly.
         if (PreferenceManager.getDefaultSharedPreferences(this).getString("showme","").equals("true")) {
 
             Preconditions.checkNotNull(this, PreferenceManager.getDefaultSharedPreferences(this).getString("myid", ""));
-            String AD_UNIT_ID = (PreferenceManager.getDefaultSharedPreferences(this).getString("mynative", ""));
+            String adUnitId = (PreferenceManager.getDefaultSharedPreferences(this).getString("mynative", ""));
 
-            Preconditions.checkNotNull((Object) this, (Object) "context cannot be null");
-            AdLoaderBuilder loaderBuilder = ClientRegistry.INSTANCE.factory.newAdLoaderBuilder(this, AD_UNIT_ID, new AdapterCreator());
+            Preconditions.checkNotNull(this, "context cannot be null");
+            AdLoaderBuilder loaderBuilder = ClientRegistry.INSTANCE.factory.newAdLoaderBuilder(this, adUnitId, new AdapterCreator());
 
             // Each builder step has its own try, so a RemoteException in one is logged and the
             // rest still run.
             try {
-                loaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(new app.ads.install.InstallNativeAdListener(this)));
+                loaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(new InstallNativeAdListener(this)));
             } catch (RemoteException e) {
                 AdsLog.warn("Failed to add google native ad listener", e);
             }
@@ -134,14 +133,13 @@ public class Hourseinstallerr extends AppCompatActivity {
 
             builder.videoOptions = new VideoOptions.Builder().build();
 
-            NativeAdOptions build = builder.build();
             try {
-                loaderBuilder.setNativeAdOptions(new NativeAdOptionsParcel(build));
+                loaderBuilder.setNativeAdOptions(new NativeAdOptionsParcel(builder.build()));
             } catch (RemoteException e2) {
                 AdsLog.warn("Failed to specify native ad options", e2);
             }
 
-            app.ads.install.InstallBannerLoader adListener = new app.ads.install.InstallBannerLoader(this);
+            InstallBannerLoader adListener = new InstallBannerLoader(this);
 
             try {
                 loaderBuilder.setAdListener(new AdListenerWrapper(adListener));
@@ -155,9 +153,7 @@ public class Hourseinstallerr extends AppCompatActivity {
                 AdsLog.error("Failed to build AdLoader.", e4);
             }
 
-            AdRequest adRequest = new AdRequest.Builder().build();
-
-            if (adLoader != null) adLoader.loadAd(adRequest);
+            if (adLoader != null) adLoader.loadAd(new AdRequest.Builder().build());
 
             AdView bannerBottom = new AdView(this);
             bannerBottom.setAdSize(AdSize.m);
@@ -169,17 +165,16 @@ public class Hourseinstallerr extends AppCompatActivity {
             // check depends on that.
             interstitialAd = new InterstitialAd(this);
             interstitialAd.setAdUnitId((PreferenceManager.getDefaultSharedPreferences(this).getString("myinter", "")));
-            AdRequest interstitialRequest = new AdRequest.Builder().build();
-            interstitialAd.loadAd(interstitialRequest);
+            interstitialAd.loadAd(new AdRequest.Builder().build());
         }
 
         // The extras are read after the ad block, and nothing in that block depends on them.
         itemNumber = getIntent().getStringExtra("itemNumber");
         itemName = getIntent().getStringExtra("jenenge");
 
-        titleView = (TextView) findViewById(R.id.installTitle);
-        descriptionView = (TextView) findViewById(R.id.installDescr);
-        imageView = (ImageView) findViewById(R.id.firstInstall);
+        titleView = findViewById(R.id.installTitle);
+        descriptionView = findViewById(R.id.installDescr);
+        imageView = findViewById(R.id.firstInstall);
 
         // The launching intent must carry itemNumber. Only item_1 to item_4 are handled, and at
         // most one branch runs. Other values leave the layout's own title, description and image.
@@ -234,25 +229,25 @@ public class Hourseinstallerr extends AppCompatActivity {
      * Shows the progress views and hides startInstalling so the button can't launch a second
      * download. It then builds the request for the pack file.
      */
-    public static void startDownload(Hourseinstallerr mainActivity) {
-        MaterialTextView textStart = (MaterialTextView) mainActivity.findViewById(R.id.textStart);
-        MaterialTextView textEnd = (MaterialTextView) mainActivity.findViewById(R.id.textEnd);
-        ProgressBar progressBar = (ProgressBar) mainActivity.findViewById(R.id.progress);
+    public static void startDownload(Hourseinstallerr installer) {
+        MaterialTextView textStart = installer.findViewById(R.id.textStart);
+        MaterialTextView textEnd = installer.findViewById(R.id.textEnd);
+        ProgressBar progressBar = installer.findViewById(R.id.progress);
         progressBar.setVisibility(View.VISIBLE);
-        mainActivity.findViewById(R.id.progress_layout).setVisibility(View.VISIBLE);
-        mainActivity.findViewById(R.id.startInstalling).setVisibility(View.GONE);
+        installer.findViewById(R.id.progress_layout).setVisibility(View.VISIBLE);
+        installer.findViewById(R.id.startInstalling).setVisibility(View.GONE);
 
         // The target is the app's external files directory, named itemName + ".mcworld" regardless
         // of the source's .mcpack extension. A null itemName gives "null.mcworld" through string
         // concatenation.
-        ANRequest.DownloadBuilder request = new ANRequest.DownloadBuilder<>("https://archive.org/download/Pfalomoauty_fjkn/mainhourse.mcpack", mainActivity.activity.getExternalFilesDir(null).getAbsolutePath(), "" + mainActivity.itemName + ".mcworld");
+        ANRequest.DownloadBuilder request = new ANRequest.DownloadBuilder<>("https://archive.org/download/Pfalomoauty_fjkn/mainhourse.mcpack", installer.activity.getExternalFilesDir(null).getAbsolutePath(), "" + installer.itemName + ".mcworld");
         request.okHttpClient = new OkHttpClient();
         ANRequest downloader = new ANRequest<>(request);
 
         // The progress listener gets the two text views and the bar found above. Both handlers are
         // attached before the downloader is passed on in the last statement.
-        downloader.downloadProgressListener = new DownloadProgressListener(mainActivity, textStart, textEnd, progressBar);
-        downloader.downloadListener = new InstallDialogHelper(mainActivity);
+        downloader.downloadProgressListener = new DownloadProgressListener(installer, textStart, textEnd, progressBar);
+        downloader.downloadListener = new InstallDialogHelper(installer);
 
         ANRequestQueue.getInstance().addRequest(downloader);
     }
@@ -287,7 +282,7 @@ public class Hourseinstallerr extends AppCompatActivity {
      * @param adView          the view to be populated
      */
     public final void bindNativeAd(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
@@ -319,15 +314,15 @@ public class Hourseinstallerr extends AppCompatActivity {
 
         // The cast requires nativeAd to be a UnifiedNativeAdImpl, because the icon is read from its
         // icon field.
-        UnifiedNativeAdImpl Ad = (UnifiedNativeAdImpl) nativeAd;
-        if (Ad.icon == null) {
+        UnifiedNativeAdImpl ad = (UnifiedNativeAdImpl) nativeAd;
+        if (ad.icon == null) {
             // A missing icon collapses with GONE, while other missing assets stay INVISIBLE and
             // keep their slot.
             adView.getIconView().setVisibility(View.GONE);
         } else {
 
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    Ad.icon.drawable);
+                    ad.icon.drawable);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
