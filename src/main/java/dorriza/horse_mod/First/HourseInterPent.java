@@ -45,7 +45,7 @@ public class HourseInterPent extends AppCompatActivity {
 
         if (PreferenceManager.getDefaultSharedPreferences(this).getString("showme", "").equals("true")) {
             String unitId = PreferenceManager.getDefaultSharedPreferences(this).getString("mynative", "");
-            AdLoaderBuilder adLoaderBuilder = ClientRegistry.INSTANCE.factory.newAdLoaderBuilder(this, unitId, new AdapterCreator());
+            AdLoaderBuilder adLoaderBuilder = ClientRegistry.INSTANCE.newAdLoaderBuilder(this, unitId, new AdapterCreator());
             try {
                 adLoaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(new InterNativeAdListener(this)));
                 NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();

@@ -76,7 +76,7 @@ public class HourseMain_Activity extends AppCompatActivity {
             Preconditions.checkNotNull(this, "context cannot be null");
             // The builder collects the native listener, the options and the ad listener, so each
             // of these calls has to come before build() builds the loader.
-            AdLoaderBuilder adLoaderBuilder = ClientRegistry.INSTANCE.factory.newAdLoaderBuilder(this, unitId, new AdapterCreator());
+            AdLoaderBuilder adLoaderBuilder = ClientRegistry.INSTANCE.newAdLoaderBuilder(this, unitId, new AdapterCreator());
             MainNativeAdListener nativeAdListener = new MainNativeAdListener(this);
             try {
                 adLoaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(nativeAdListener));

@@ -77,7 +77,7 @@ public class Hoursehtm extends AppCompatActivity{
             String adUnitId = (PreferenceManager.getDefaultSharedPreferences(this).getString("mynative",""));
 
             Preconditions.checkNotNull(this, "context cannot be null");
-            AdLoaderBuilder loaderBuilder = ClientRegistry.INSTANCE.factory.newAdLoaderBuilder(this, adUnitId, new AdapterCreator());
+            AdLoaderBuilder loaderBuilder = ClientRegistry.INSTANCE.newAdLoaderBuilder(this, adUnitId, new AdapterCreator());
 
             // Each builder step sits in its own try, so a RemoteException in one is logged and the
             // remaining steps still run.

@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads client registry: ClientRegistry.INSTANCE.factory makes native
-// ad loader builders.
+// Stand-in for the Google Mobile Ads client registry: ClientRegistry.INSTANCE makes native ad loader
+// builders.
 package com.google.android.gms.ads.internal;
 
 import android.content.Context;
@@ -7,8 +7,6 @@ import android.content.Context;
 public final class ClientRegistry {
 
     public static final ClientRegistry INSTANCE = new ClientRegistry();
-
-    public final ClientRegistry factory = this;
 
     /** A new builder of a native ad loader for the ad unit. */
     public AdLoaderBuilder newAdLoaderBuilder(Context context, String adUnitId, AdapterCreator adapterCreator) {
